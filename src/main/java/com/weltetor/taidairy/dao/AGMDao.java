@@ -1,0 +1,77 @@
+package com.weltetor.taidairy.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.weltetor.taidairy.db.AgmData;
+
+import java.util.List;
+
+@Dao
+public interface AGMDao {
+    /**
+     * REPLACE deletes any existing row with the same primary key, then inserts the new one.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert (AgmData item);
+
+    @Update
+    void update (AgmData item);
+
+    /**
+     * The parameter is a row position, not an id. With no ORDER BY, SQLite decides which row sits
+     * at a given offset.
+     */
+    @Query("SELECT * FROM agms LIMIT 1 OFFSET :id")
+    AgmData service (Integer id);
+
+    @Query("SELECT * FROM agms")
+    List<AgmData> getAll ();
+
+    @Query("SELECT * FROM agms WHERE synced = 0")
+    List<AgmData> getPendingUpload ();
+
+    @Query("SELECT * FROM agms WHERE id = :id LIMIT 1")
+    AgmData getAgm (Integer id);
+
+    @Query("SELECT COUNT(*) FROM agms")
+    Integer count ();
+
+    /**
+     * Returns null when no row matches.
+     */
+    @Query("SELECT farmer FROM agms WHERE farmer = :farmerId AND date = :date LIMIT 1")
+    Integer exists (String farmerId, String date);
+
+    /**
+     * Marks every row unsynced at call time, including any inserted after getPendingUpload was
+     * read.
+     */
+    @Query("UPDATE agms SET synced = 1 WHERE synced = 0")
+    void updateUploaded ();
+
+    @Query("DELETE FROM agms")
+    void clear ();
+
+    @Query("SELECT * FROM agms WHERE farmer = :farmerId AND date = :date LIMIT 1")
+    AgmData agm (String farmerId, String date);
+
+    /**
+     * LIMIT 1 applies to the single COUNT row, so the result is the full match count, or 0 when
+     * none match.
+     */
+    @Query("SELECT COUNT(*) FROM agms WHERE farmer = :farmerId AND phone = :phone AND date = :date LIMIT 1")
+    int farmer_phone_exists (String farmerId, String phone, String date);
+
+    @Query("SELECT COUNT(*) FROM agms WHERE farmer = :farmerId AND id_number = :id_number AND date = :date LIMIT 1")
+    int farmer_id_number_exists (String farmerId, String id_number, String date);
+
+    @Query("SELECT COUNT(*) FROM agms WHERE phone = :phone AND date = :date LIMIT 1")
+    Integer phone_exists (String phone, String date);
+
+    @Query("SELECT COUNT(*) FROM agms WHERE id_number = :id_number AND date = :date LIMIT 1")
+    Integer id_number_exists (String id_number, String date);
+}

@@ -1,0 +1,44 @@
+package com.weltetor.taidairy.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.weltetor.taidairy.db.CollectionData;
+
+import java.util.List;
+
+@Dao
+public interface CollectionDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert (CollectionData item);
+
+    /**
+     * The offset is a row position, not the id column, and without ORDER BY the row order is up to
+     * SQLite.
+     */
+    @Query("SELECT * FROM collections LIMIT 1 OFFSET :id")
+    CollectionData service (Integer id);
+
+    @Query("SELECT * FROM collections")
+    List<CollectionData> getAll ();
+
+    @Query("SELECT * FROM collections WHERE synced = 0")
+    List<CollectionData> getPendingUpload ();
+
+    /**
+     * Flags all unsynced rows, including ones added since getPendingUpload ran.
+     */
+    @Query("UPDATE collections SET synced = 1 WHERE synced = 0")
+    void updateUploaded ();
+
+    @Query("SELECT * FROM collections WHERE id = :id LIMIT 1")
+    CollectionData getCollection (Integer id);
+
+    @Query("SELECT COUNT(*) FROM collections")
+    Integer count ();
+
+    @Query("DELETE FROM collections")
+    void clear ();
+}
