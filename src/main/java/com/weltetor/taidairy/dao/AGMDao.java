@@ -25,53 +25,50 @@ public interface AGMDao {
      * The parameter is a row position, not an id. With no ORDER BY, SQLite decides which row sits
      * at a given offset.
      */
-    @Query("SELECT * FROM agms LIMIT 1 OFFSET :id")
+    @Query("SELECT * FROM agm LIMIT 1 OFFSET :id")
     AgmData service (Integer id);
 
-    @Query("SELECT * FROM agms")
+    @Query("SELECT * FROM agm")
     List<AgmData> getAll ();
 
-    @Query("SELECT * FROM agms WHERE synced = 0")
+    @Query("SELECT * FROM agm WHERE uploaded = 'N'")
     List<AgmData> getPendingUpload ();
 
-    @Query("SELECT * FROM agms WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM agm WHERE id = :id LIMIT 1")
     AgmData getAgm (Integer id);
 
-    @Query("SELECT COUNT(*) FROM agms")
+    @Query("SELECT COUNT(*) FROM agm")
     Integer count ();
 
-    /**
-     * Returns null when no row matches.
-     */
-    @Query("SELECT farmer FROM agms WHERE farmer = :farmerId AND date = :date LIMIT 1")
+    @Query("SELECT COUNT(*) FROM agm WHERE farmer = :farmerId AND date = :date LIMIT 1")
     Integer exists (String farmerId, String date);
 
     /**
      * Marks every row unsynced at call time, including any inserted after getPendingUpload was
      * read.
      */
-    @Query("UPDATE agms SET synced = 1 WHERE synced = 0")
+    @Query("UPDATE agm SET uploaded = 'Y' WHERE uploaded = 'N'")
     void updateUploaded ();
 
-    @Query("DELETE FROM agms")
+    @Query("DELETE FROM agm")
     void clear ();
 
-    @Query("SELECT * FROM agms WHERE farmer = :farmerId AND date = :date LIMIT 1")
+    @Query("SELECT * FROM agm WHERE farmer = :farmerId AND date = :date LIMIT 1")
     AgmData agm (String farmerId, String date);
 
     /**
      * LIMIT 1 applies to the single COUNT row, so the result is the full match count, or 0 when
      * none match.
      */
-    @Query("SELECT COUNT(*) FROM agms WHERE farmer = :farmerId AND phone = :phone AND date = :date LIMIT 1")
+    @Query("SELECT COUNT(*) FROM agm WHERE farmer = :farmerId AND phone = :phone AND date = :date LIMIT 1")
     int farmer_phone_exists (String farmerId, String phone, String date);
 
-    @Query("SELECT COUNT(*) FROM agms WHERE farmer = :farmerId AND id_number = :id_number AND date = :date LIMIT 1")
+    @Query("SELECT COUNT(*) FROM agm WHERE farmer = :farmerId AND idnumber = :id_number AND date = :date LIMIT 1")
     int farmer_id_number_exists (String farmerId, String id_number, String date);
 
-    @Query("SELECT COUNT(*) FROM agms WHERE phone = :phone AND date = :date LIMIT 1")
+    @Query("SELECT COUNT(*) FROM agm WHERE phone = :phone AND date = :date LIMIT 1")
     Integer phone_exists (String phone, String date);
 
-    @Query("SELECT COUNT(*) FROM agms WHERE id_number = :id_number AND date = :date LIMIT 1")
+    @Query("SELECT COUNT(*) FROM agm WHERE idnumber = :id_number AND date = :date LIMIT 1")
     Integer id_number_exists (String id_number, String date);
 }

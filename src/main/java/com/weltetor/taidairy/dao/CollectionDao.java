@@ -24,13 +24,13 @@ public interface CollectionDao {
     @Query("SELECT * FROM collections")
     List<CollectionData> getAll ();
 
-    @Query("SELECT * FROM collections WHERE synced = 0")
+    @Query("SELECT * FROM collections WHERE uploaded = 'N'")
     List<CollectionData> getPendingUpload ();
 
     /**
      * Flags all unsynced rows, including ones added since getPendingUpload ran.
      */
-    @Query("UPDATE collections SET synced = 1 WHERE synced = 0")
+    @Query("UPDATE collections SET uploaded = 'Y' WHERE uploaded = 'N'")
     void updateUploaded ();
 
     @Query("SELECT * FROM collections WHERE id = :id LIMIT 1")

@@ -27,7 +27,7 @@ import com.weltetor.taidairy.dao.StoreReceiptsDao;
 import com.weltetor.taidairy.dao.StoreRequestsDao;
 import com.weltetor.taidairy.dao.SupplierDao;
 import com.weltetor.taidairy.dao.UploadDao;
-import com.weltetor.taidairy.db.AGMData;
+import com.weltetor.taidairy.db.AgmData;
 import com.weltetor.taidairy.db.CollectionData;
 import com.weltetor.taidairy.db.CollectionOutData;
 import com.weltetor.taidairy.db.CoolerData;
@@ -40,18 +40,18 @@ import com.weltetor.taidairy.db.ProcessorData;
 import com.weltetor.taidairy.db.RouteData;
 import com.weltetor.taidairy.db.ServiceData;
 import com.weltetor.taidairy.db.ShiftData;
-import com.weltetor.taidairy.db.ShiftDidNotMilk;
+import com.weltetor.taidairy.db.ShiftsData;
 import com.weltetor.taidairy.db.StoreIssues;
 import com.weltetor.taidairy.db.StoreReceipts;
 import com.weltetor.taidairy.db.StoreRequests;
 import com.weltetor.taidairy.db.SupplierData;
-import com.weltetor.taidairy.db.TruckRouteData;
+import com.weltetor.taidairy.db.UploadData;
 
 /**
  * Raising the version needs a Migration for that step; otherwise every device on the old version
  * gets a destructive rebuild.
  */
-@Database(entities = {StoreRequests.class, StoreReceipts.class, StoreIssues.class, DeviceData.class, CollectionData.class, CoolerData.class, GraderData.class, ProcessorData.class, CollectionOutData.class, AGMData.class, FarmerData.class, RouteData.class, ServiceData.class, FarmerServiceData.class, LoadingData.class, ShiftData.class, TruckRouteData.class, ShiftDidNotMilk.class, SupplierData.class}, version = 26, exportSchema = false)
+@Database(entities = {StoreRequests.class, StoreReceipts.class, StoreIssues.class, DeviceData.class, CollectionData.class, CoolerData.class, GraderData.class, ProcessorData.class, CollectionOutData.class, AgmData.class, FarmerData.class, RouteData.class, ServiceData.class, FarmerServiceData.class, LoadingData.class, ShiftData.class, UploadData.class, ShiftsData.class, SupplierData.class}, version = 26, exportSchema = false)
 public abstract class DB extends RoomDatabase {
 
     private static DB database;
