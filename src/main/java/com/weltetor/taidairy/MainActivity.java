@@ -304,9 +304,17 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void get_store_issue(){
+        Fragment fragment = new StoreIssueFragment();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.flFragment, fragment);
+        fragmentTransaction.commit();
     }
 
     private void get_store_request(){
+        Fragment fragment = new StoreRequestFragment();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.flFragment, fragment);
+        fragmentTransaction.commit();
     }
 
     /**

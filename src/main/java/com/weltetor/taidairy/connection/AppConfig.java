@@ -6,7 +6,7 @@ public class AppConfig {
       * Every URL below is built from SERVER once, when the class is initialised, so assigning
       * SERVER afterwards changes none of them.
       */
-     public static String SERVER = "https://server.example/";
+     public static String SERVER = System.getProperty("taidairy.server", "https://server.example/");
 
 
     /**
