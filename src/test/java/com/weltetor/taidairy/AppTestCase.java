@@ -1,0 +1,127 @@
+package com.weltetor.taidairy;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.weltetor.taidairy.login.LoginActivity;
+import com.weltetor.taidairy.repository.DB;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Starts the app as a device would: the server is a MockWebServer that answers each path with the
+ * body a test gives it, and AppConfig is pointed at it through the taidairy.server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected static final String DEVICE = "DEV1";
+    protected static final Map<String, String> answers = new ConcurrentHashMap<>();
+    protected static final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    private static final MockWebServer server = new MockWebServer();
+
+    static {
+        // Retrofit delivers answers on the main thread only where it sees Android's VM
+        System.setProperty("java.vm.name", "Dalvik");
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request);
+                String body = answers.get(request.getPath().substring(1));
+                return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
+            }
+        });
+        try {
+            server.start();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        System.setProperty("taidairy.server", server.url("/").toString());
+    }
+
+    @Before
+    public void startDevice() throws Exception {
+        answers.clear();
+        requests.clear();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
+        // the manifest's start-up provider initialises WorkManager, as on a device
+        reset(WorkManagerImpl.class, "sDelegatedInstance");
+        reset(WorkManagerImpl.class, "sDefaultInstance");
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.weltetor.taidairy.androidx-startup");
+    }
+
+    @After
+    public void closeDatabase() throws Exception {
+        DB.getInstance(RuntimeEnvironment.getApplication()).close();
+        reset(DB.class, "database");
+    }
+
+    private static void reset(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /** Runs the main looper until the condition holds, as answers arrive from other threads. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    protected static RecordedRequest request(String path) {
+        waitUntil(() -> requests.stream().anyMatch(r -> r.getPath().equals("/" + path)));
+        return requests.stream().filter(r -> r.getPath().equals("/" + path)).reduce((a, b) -> b).get();
+    }
+
+    protected static String login(String code, String role) {
+        return "{\"code\":\"" + code + "\",\"name\":\"Staff " + code + "\",\"phone\":\"0700000000\",\"stype\":\"" + role
+                + "\",\"route\":\"R1\",\"account\":\"ACC1\",\"device\":\"" + DEVICE + "\",\"imei\":\"" + DEVICE + "\",\"email\":\"\"}";
+    }
+
+    /** Logs in through LoginActivity with the server's answer for the role; returns the MainActivity it opens. */
+    protected MainActivity loginAs(String role) {
+        answers.put("api/login", login("S1", role));
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.etxt_email)).setText("S1");
+        ((EditText) login.findViewById(R.id.etxt_password)).setText("secret");
+        login.findViewById(R.id.txt_login).performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertNotNull(intent);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+}
