@@ -4,15 +4,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.startup.InitializationProvider;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.weltetor.taidairy.login.LoginActivity;
+import com.weltetor.taidairy.printer.lib.DeviceListActivity;
 import com.weltetor.taidairy.repository.DB;
 
 import org.junit.After;
@@ -21,6 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.UUID;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -123,5 +136,45 @@ public abstract class AppTestCase {
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertNotNull(intent);
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    protected static final String PRINTER = "00:11:22:33:44:55";
+
+    /**
+     * Pairs a printer on the shadow adapter, lets the screen ask for a device, picks the printer in
+     * DeviceListActivity and hands its answer back; returns the text written to the printer's socket.
+     */
+    protected static String print(MainActivity main, Runnable ask) throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance(PRINTER);
+        shadowOf(printer).setName("PRINTER");
+        shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+        InputStream sink = shadowOf(printer.createRfcommSocketToServiceRecord(
+                UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
+        ByteArrayOutputStream page = new ByteArrayOutputStream();
+        Thread drain = new Thread(() -> {
+            try {
+                int b;
+                while ((b = sink.read()) != -1) page.write(b);
+            } catch (Exception ignored) {
+            }
+        });
+        drain.setDaemon(true);
+        drain.start();
+
+        ask.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull("no device asked for", picker);
+        DeviceListActivity list = Robolectric.buildActivity(DeviceListActivity.class, picker.intent).setup().get();
+        ListView paired = list.findViewById(R.id.paired_devices);
+        paired.performItemClick(paired.getChildAt(0), 0, 0);
+        shadowOf(main).receiveResult(picker.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        synchronized (page) {
+            return new String(page.toByteArray(), StandardCharsets.UTF_8);
+        }
     }
 }
