@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -85,6 +86,7 @@ public abstract class AppTestCase {
         // the manifest's start-up provider initialises WorkManager, as on a device
         reset(WorkManagerImpl.class, "sDelegatedInstance");
         reset(WorkManagerImpl.class, "sDefaultInstance");
+        reset(AppInitializer.class, "sInstance");
         Robolectric.setupContentProvider(InitializationProvider.class, "com.weltetor.taidairy.androidx-startup");
     }
 
