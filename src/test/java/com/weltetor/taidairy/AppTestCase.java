@@ -167,7 +167,7 @@ public abstract class AppTestCase {
 
         ask.run();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult picker = picker(main);
         assertNotNull("no device asked for", picker);
         DeviceListActivity list = Robolectric.buildActivity(DeviceListActivity.class, picker.intent).setup().get();
         ListView paired = list.findViewById(R.id.paired_devices);
@@ -178,5 +178,14 @@ public abstract class AppTestCase {
         synchronized (page) {
             return new String(page.toByteArray(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The request for a device that the screen started, if any. */
+    protected static ShadowActivity.IntentForResult picker(MainActivity main) {
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(main).getNextStartedActivityForResult()) != null) {
+            if (DeviceListActivity.class.getName().equals(started.intent.getComponent().getClassName())) return started;
+        }
+        return null;
     }
 }
