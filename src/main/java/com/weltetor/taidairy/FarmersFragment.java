@@ -148,6 +148,10 @@ public class FarmersFragment extends Fragment {
         fab.setOnClickListener(view1 -> {
             download_farmers();
         });
+        get_routes();
+        get_graders();
+        get_processors();
+        get_shifts();
     }
 
     private void download_farmersx() {

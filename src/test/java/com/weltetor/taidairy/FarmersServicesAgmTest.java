@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltetor.taidairy.db.AgmData;
@@ -104,7 +103,8 @@ public class FarmersServicesAgmTest extends AppTestCase {
         assertEquals("2 Farmers Downloaded!", message());
         assertEquals(4.5, db().farmerDao().search("F001").get(0).getTotal(), 0);
 
-        SearchView search = (SearchView) shadowOf(main).getOptionsMenu().findItem(R.id.action_search).getActionView();
+        Toolbar bar = main.findViewById(R.id.action_bar);
+        SearchView search = (SearchView) bar.getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("Bob", true);
         assertEquals(1, rows(main, R.id.rv_farmers));
 

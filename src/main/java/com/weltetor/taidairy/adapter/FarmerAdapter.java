@@ -334,8 +334,6 @@ public class FarmerAdapter extends RecyclerView.Adapter<FarmerAdapter.ViewHolder
             //Get Device ID
             String device = DeviceID.getDeviceId(context.getApplicationContext());
 
-            // Upload flag, number and session are left unset here, unlike the record built in
-            // confirm_second_loading.
             LoadingData data = new LoadingData();
             data.setDate(strDate);
             data.setTime(strTime);
@@ -351,6 +349,9 @@ public class FarmerAdapter extends RecyclerView.Adapter<FarmerAdapter.ViewHolder
             data.setKgCold(kgs_cold);
             data.setCanCold(can_cold);
             data.setKg(kgs);
+            data.setUploaded("N");
+            data.setNo(TransactionID.TransID(6));
+            data.setSession("1");
             database.loadingDao().insert(data);
             return true;
         }

@@ -60,10 +60,10 @@ public interface AGMDao {
      * LIMIT 1 applies to the single COUNT row, so the result is the full match count, or 0 when
      * none match.
      */
-    @Query("SELECT COUNT(*) FROM agm WHERE farmer = :farmerId AND phone = :phone AND date = :date LIMIT 1")
+    @Query("SELECT COUNT(*) FROM agm WHERE farmer <> :farmerId AND phone = :phone AND date = :date LIMIT 1")
     int farmer_phone_exists (String farmerId, String phone, String date);
 
-    @Query("SELECT COUNT(*) FROM agm WHERE farmer = :farmerId AND idnumber = :id_number AND date = :date LIMIT 1")
+    @Query("SELECT COUNT(*) FROM agm WHERE farmer <> :farmerId AND idnumber = :id_number AND date = :date LIMIT 1")
     int farmer_id_number_exists (String farmerId, String id_number, String date);
 
     @Query("SELECT COUNT(*) FROM agm WHERE phone = :phone AND date = :date LIMIT 1")

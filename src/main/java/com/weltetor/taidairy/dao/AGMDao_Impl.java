@@ -425,7 +425,7 @@ public final class AGMDao_Impl implements AGMDao {
 
   @Override
   public int farmer_phone_exists(final String farmerId, final String phone, final String date) {
-    final String _sql = "SELECT COUNT(*) FROM agm WHERE farmer = ? AND phone = ? AND date = ? LIMIT 1";
+    final String _sql = "SELECT COUNT(*) FROM agm WHERE farmer <> ? AND phone = ? AND date = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (farmerId == null) {
@@ -463,7 +463,7 @@ public final class AGMDao_Impl implements AGMDao {
 
   @Override
   public int farmer_id_number_exists(final String farmerId, final String id_number, final String date) {
-    final String _sql = "SELECT COUNT(*) FROM agm WHERE farmer = ? AND idnumber = ? AND date = ? LIMIT 1";
+    final String _sql = "SELECT COUNT(*) FROM agm WHERE farmer <> ? AND idnumber = ? AND date = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (farmerId == null) {
