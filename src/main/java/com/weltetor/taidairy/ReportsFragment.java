@@ -119,6 +119,7 @@ public class ReportsFragment extends Fragment {
             PrefMng.saveDetails(getContext(),tvDetails.getText().toString());
             SharedPreferences pref = getActivity().getSharedPreferences("com.weltetor.taidairy", 0); // 0 - for private mode
             SharedPreferences.Editor edt = pref.edit();
+            edt.putString("report",report);
             edt.putString("details",tvDetails.getText().toString());
             edt.commit();
             SharedPreferences prefs = getContext().getSharedPreferences(

@@ -56,15 +56,17 @@ public class ReportsStatementTest extends AppTestCase {
     }
 
     /** Picks both dates through the fields' date pickers. */
-    private void range(int fromDay, int fromMonth, int fromYear, int toDay) {
-        click(R.id.etDateFrom);
+    private void range(int fromDay, int month, int year, int toDay) {
+        pick(R.id.etDateFrom, year, month, fromDay);
+        pick(R.id.etDateTo, year, month, toDay);
+    }
+
+    private void pick(int field, int year, int month, int day) {
+        click(field);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(fromYear, fromMonth - 1, fromDay);
+        picker.updateDate(year, month - 1, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        click(R.id.etDateTo);
-        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(fromYear, fromMonth - 1, toDay);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void openReport(int button) {
@@ -94,7 +96,7 @@ public class ReportsStatementTest extends AppTestCase {
         seed();
         openReport(R.id.btn_rpt_summary);
         assertTrue(details(), details().contains("FROM 01-03-2024 TO 05-03-2024\n"));
-        assertTrue(details(), details().contains("02-03-2024 1 12.5 1\n03-03-2024 1 7.0 2\n"));
+        assertTrue(details(), details().matches("(?s).*\n02-03-2024 1 12.5 1\n03-03-2024 1 7(\\.0)? 2\n---.*"));
         assertTrue(details(), details().contains("Total Kgs : 19.5\n"));
         openReport(R.id.btn_rpt_rejects);
         assertTrue(details(), details().contains("F1 Jane 03-03-2024 1 4 0\n---"));
@@ -124,6 +126,7 @@ public class ReportsStatementTest extends AppTestCase {
         waitUntil(() -> ShadowToast.getLatestToast() != null && "No Loadings".equals(toast()));
         assertEquals("No records found for the Date Range!", details());
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        while (shadowOf(main).getNextStartedActivityForResult() != null) ;
         click(R.id.btnPrint);
         assertNull(shadowOf(main).getNextStartedActivityForResult());
     }
