@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -31,7 +33,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -56,8 +57,13 @@ public class ShiftsLoadingsTest extends AppTestCase {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
     }
 
+    /** A view of the dialog on top. */
+    private static <T extends View> T in(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
     private static void type(int id, String text) {
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).setText(text);
+        ((TextView) in(id)).setText(text);
     }
 
     private static void click(View view) {
@@ -80,20 +86,20 @@ public class ShiftsLoadingsTest extends AppTestCase {
         click(main.findViewById(R.id.fab));
         type(R.id.et_op_mileage, mileage);
         type(R.id.et_cans, "4");
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_shift_add));
+        click(in(R.id.bt_shift_add));
     }
 
     private static void closeShift(MainActivity main, String kgs) {
         click(row(main, R.id.rv_shift, R.id.bt_shift_edit));
         type(R.id.endMileageET, "130");
         type(R.id.kgET, kgs);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.endShiftBtn));
+        click(in(R.id.endShiftBtn));
     }
 
     private static void loading(MainActivity main, String card, String name, String kg) {
         click(main.findViewById(R.id.fb_loading));
         type(R.id.customerET, card);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.findBtn));
+        click(in(R.id.findBtn));
         if (name != null) type(R.id.nameET, name);
         type(R.id.kgET, kg);
         type(R.id.canET, "1");
@@ -160,9 +166,9 @@ public class ShiftsLoadingsTest extends AppTestCase {
         openShift(main, "100");
         nav(main, R.id.nav_pickLoad);
         loading(main, "F1", null, "12.5");
-        assertEquals("Jane", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.nameET)).getText().toString());
+        assertEquals("Jane", ((TextView) in(R.id.nameET)).getText().toString());
         type(R.id.kgET1, "3");
-        View save = ShadowDialog.getLatestDialog().findViewById(R.id.weighBtn);
+        View save = in(R.id.weighBtn);
         String page = print(main, () -> click(save));
 
         LoadingData load = db().loadingDao().getCurrent();
@@ -175,6 +181,7 @@ public class ShiftsLoadingsTest extends AppTestCase {
         assertEquals("12.5[1]", ((TextView) row(main, R.id.rv_loadings, R.id.tv_kg)).getText().toString());
 
         Intent sms = shadowOf(main).getNextStartedActivity();
+        while (!Intent.ACTION_SENDTO.equals(sms.getAction())) sms = shadowOf(main).getNextStartedActivity();
         assertEquals("smsto:+254711222333", sms.getDataString());
         String text = sms.getStringExtra("sms_body");
         assertTrue(text, text.contains("Today's Kgs: 15.50") && text.contains("Monthly Total: 115.50"));
@@ -183,6 +190,13 @@ public class ShiftsLoadingsTest extends AppTestCase {
         assertTrue(page, page.contains("Fresh Kgs : 12.5 Can : 1"));
         assertTrue(page, page.contains("Shift : MORNING Session : 1"));
         assertTrue(page, page.contains("Monthly Cumulative KGs :115.5"));
+
+        db().loadingDao().updateUploaded();
+        click(row(main, R.id.rv_loadings, R.id.bt_load_edit));
+        type(R.id.et_edit_litres, "13");
+        click(in(R.id.bt_loading_edit_save));
+        assertEquals("13", db().loadingDao().getLoad(load.getId()).getKg());
+        assertEquals(1, db().loadingDao().getPendingUpload().size());
     }
 
     @Test
@@ -198,21 +212,21 @@ public class ShiftsLoadingsTest extends AppTestCase {
         nav(main, R.id.nav_pickLoad);
         loading(main, "X9", "Someone", "10");
         assertEquals("Farmer does not exist", alert());
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.weighBtn));
+        click(in(R.id.weighBtn));
         assertEquals("Valid Farmer Required!", alert());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(db().loadingDao().getAll().isEmpty());
 
         ShadowDialog.getLatestDialog().dismiss();
         loading(main, "F1", null, "10");
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.weighBtn));
+        click(in(R.id.weighBtn));
         loading(main, "F1", null, "5");
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.weighBtn));
-        click(ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE));
+        click(in(R.id.weighBtn));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
         assertEquals("2", db().loadingDao().getCurrent().getSession());
         assertEquals(115, db().farmerDao().farmer("F1").getTotal(), 0.001);
         loading(main, "F1", null, "5");
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.weighBtn));
+        click(in(R.id.weighBtn));
         assertTrue(alert(), alert().startsWith("Second Loading for F1 shift"));
         assertEquals(2, db().loadingDao().getAll().size());
     }
@@ -246,19 +260,20 @@ public class ShiftsLoadingsTest extends AppTestCase {
             waitUntil(() -> Double.valueOf(12.5).equals(ScaleDataManager.getInstance().getCurrentScaleReading()));
             main.invalidateOptionsMenu();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("Scale: Connected", shadowOf(main).getOptionsMenu().findItem(R.id.mn_scale).getTitle().toString());
+            Toolbar bar = main.findViewById(R.id.action_bar);
+            assertEquals("Scale: Connected", bar.getMenu().findItem(R.id.mn_scale).getTitle().toString());
 
             farmer();
             openShift(main, "100");
             nav(main, R.id.nav_pickLoad);
             click(main.findViewById(R.id.fb_loading));
-            TextView kg = ShadowDialog.getLatestDialog().findViewById(R.id.kgET);
+            TextView kg = in(R.id.kgET);
             assertEquals("12.5", kg.getText().toString());
             assertFalse(kg.isEnabled());
             type(R.id.customerET, "F1");
             type(R.id.nameET, "Jane");
             type(R.id.canET, "1");
-            click(ShadowDialog.getLatestDialog().findViewById(R.id.weighBtn));
+            click(in(R.id.weighBtn));
             assertEquals("SCALE", db().loadingDao().getCurrent().getStatus());
         } finally {
             main.disconnect();

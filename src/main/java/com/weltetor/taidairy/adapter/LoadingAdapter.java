@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -84,7 +85,8 @@ public class LoadingAdapter extends RecyclerView.Adapter<LoadingAdapter.ViewHold
     }
 
     /**
-     * Opens an edit dialog sized to full width and content height; Cancel only dismisses it.
+     * Opens an edit dialog sized to full width and content height; Save stores the litres and
+     * remarks on the loading, to be uploaded again, and Cancel only dismisses it.
      */
     private void edit_loading(final LoadingData data){
         final Dialog dialog = new Dialog(context);
@@ -96,7 +98,18 @@ public class LoadingAdapter extends RecyclerView.Adapter<LoadingAdapter.ViewHold
         Button bt_loading_edit_save = dialog.findViewById(R.id.bt_loading_edit_save);
         Button bt_loading_edit_cancel = dialog.findViewById(R.id.bt_loading_edit_cancel);
 
+        EditText et_edit_litres = dialog.findViewById(R.id.et_edit_litres);
+        EditText et_edit_remarks = dialog.findViewById(R.id.et_edit_remarks);
+        et_edit_litres.setText(data.getKg());
+        et_edit_remarks.setText(data.getRemarks());
+
         bt_loading_edit_save.setOnClickListener(v -> {
+            data.setKg(et_edit_litres.getText().toString().trim());
+            data.setRemarks(et_edit_remarks.getText().toString().trim());
+            data.setUploaded("N");
+            database.loadingDao().insert(data);
+            notifyDataSetChanged();
+            dialog.dismiss();
         });
         bt_loading_edit_cancel.setOnClickListener(v -> dialog.dismiss());
 

@@ -117,8 +117,10 @@ public class WorkingTablesDaoTest {
         assertEquals(1, (int) db.agmDao().phone_exists("0700000001", "01-07-2026"));
         assertEquals(1, (int) db.agmDao().id_number_exists("12345", "01-07-2026"));
         assertEquals(0, (int) db.agmDao().id_number_exists("12345", "02-07-2026"));
-        assertEquals(1, db.agmDao().farmer_phone_exists("F1", "0700000001", "01-07-2026"));
-        assertEquals(0, db.agmDao().farmer_id_number_exists("F1", "99999", "01-07-2026"));
+        // an edit checks the phone and id number against the other farmers' rows only
+        assertEquals(1, db.agmDao().farmer_phone_exists("F2", "0700000001", "01-07-2026"));
+        assertEquals(0, db.agmDao().farmer_phone_exists("F1", "0700000001", "01-07-2026"));
+        assertEquals(0, db.agmDao().farmer_id_number_exists("F1", "12345", "01-07-2026"));
 
         AgmData edit = db.agmDao().agm("F1", "01-07-2026");
         edit.setPhone("0700000009");
