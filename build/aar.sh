@@ -12,7 +12,7 @@ PKGS=()
 for aar in $T/aar/*.aar; do
     name=$(basename "$aar" .aar)
     unzip -q -o "$aar" -d $X/$name
-    [ -f $X/$name/classes.jar ] && unzip -q -o $X/$name/classes.jar -x "META-INF/*" -d $T/classes
+    [ -f $X/$name/classes.jar ] && unzip -q -o $X/$name/classes.jar -d $T/classes
     if [ -d $X/$name/res ] && [ -n "$(ls -A $X/$name/res)" ]; then
         # aapt 10 reads neither a format on android: attributes nor <id name=…/>
         find $X/$name/res -name '*.xml' -path '*values*' -exec sed -i -E \
