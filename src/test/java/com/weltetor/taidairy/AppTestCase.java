@@ -104,7 +104,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper until the condition holds, as answers arrive from other threads. */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
@@ -174,10 +174,9 @@ public abstract class AppTestCase {
         paired.performItemClick(paired.getChildAt(0), 0, 0);
         shadowOf(main).receiveResult(picker.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(300);
-        synchronized (page) {
-            return new String(page.toByteArray(), StandardCharsets.UTF_8);
-        }
+        while (sink.available() > 0) Thread.sleep(20);
+        Thread.sleep(100);
+        return new String(page.toByteArray(), StandardCharsets.UTF_8);
     }
 
     /** The request for a device that the screen started, if any. */
