@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.weltetor.taidairy.login.LoginActivity;
 import com.weltetor.taidairy.printer.lib.DeviceListActivity;
 import com.weltetor.taidairy.repository.DB;
@@ -29,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothSocket;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -142,18 +147,34 @@ public abstract class AppTestCase {
 
     protected static final String PRINTER = "00:11:22:33:44:55";
 
-    /**
-     * Pairs a printer on the shadow adapter, lets the screen ask for a device, picks the printer in
-     * DeviceListActivity and hands its answer back; returns the text written to the printer's socket.
-     */
-    protected static String print(MainActivity main, Runnable ask) throws Exception {
+    /** Pairs a device of that name on the shadow adapter, with Bluetooth on; returns its serial socket. */
+    protected static ShadowBluetoothSocket pair(String address, String name) throws Exception {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
-        BluetoothDevice printer = ShadowBluetoothDevice.newInstance(PRINTER);
-        shadowOf(printer).setName("PRINTER");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
-        InputStream sink = shadowOf(printer.createRfcommSocketToServiceRecord(
-                UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance(address);
+        shadowOf(device).setName(name);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        return shadowOf(device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")));
+    }
+
+    /** Takes the device request the screen started, picks the paired device in DeviceListActivity and hands its answer back. */
+    protected static void pickDevice(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = picker(main);
+        assertNotNull("no device asked for", picker);
+        DeviceListActivity list = Robolectric.buildActivity(DeviceListActivity.class, picker.intent).setup().get();
+        ListView paired = list.findViewById(R.id.paired_devices);
+        paired.performItemClick(paired.getChildAt(0), 0, 0);
+        shadowOf(main).receiveResult(picker.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Pairs a printer, lets the screen ask for a device and picks the printer; returns the text
+     * written to the printer's socket.
+     */
+    protected static String print(MainActivity main, Runnable ask) throws Exception {
+        InputStream sink = pair(PRINTER, "PRINTER").getOutputStreamSink();
         ByteArrayOutputStream page = new ByteArrayOutputStream();
         Thread drain = new Thread(() -> {
             try {
@@ -166,17 +187,26 @@ public abstract class AppTestCase {
         drain.start();
 
         ask.run();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult picker = picker(main);
-        assertNotNull("no device asked for", picker);
-        DeviceListActivity list = Robolectric.buildActivity(DeviceListActivity.class, picker.intent).setup().get();
-        ListView paired = list.findViewById(R.id.paired_devices);
-        paired.performItemClick(paired.getChildAt(0), 0, 0);
-        shadowOf(main).receiveResult(picker.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDevice(main);
         while (sink.available() > 0) Thread.sleep(20);
         Thread.sleep(100);
         return new String(page.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    protected static DB db() {
+        return DB.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** The text of the latest toast: MainActivity's custom one, or a plain one. */
+    protected static String toast() {
+        View view = ShadowToast.getLatestToast().getView();
+        return view != null ? ((TextView) view.findViewById(R.id.text)).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Chooses an item of MainActivity's bottom navigation. */
+    protected static void nav(MainActivity main, int item) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(item);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The request for a device that the screen started, if any. */

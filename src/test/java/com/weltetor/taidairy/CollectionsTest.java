@@ -8,25 +8,17 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.weltetor.taidairy.db.CollectionData;
 import com.weltetor.taidairy.db.CollectionOutData;
-import com.weltetor.taidairy.repository.DB;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class CollectionsTest extends AppTestCase {
-    private static DB db() {
-        return DB.getInstance(RuntimeEnvironment.getApplication());
-    }
-
     /** Clicks the screen's add button and returns the dialog it opens. */
     private static Dialog add(MainActivity main) {
         main.findViewById(R.id.fab).performClick();
@@ -36,10 +28,6 @@ public class CollectionsTest extends AppTestCase {
 
     private static void type(Dialog dialog, int id, String text) {
         ((EditText) dialog.findViewById(id)).setText(text);
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
     }
 
     /** Lays out the list and clicks the print button of its first row. */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,20 +18,13 @@ import com.weltetor.taidairy.db.FarmerData;
 import com.weltetor.taidairy.db.FarmerServiceData;
 import com.weltetor.taidairy.db.LoadingData;
 import com.weltetor.taidairy.db.ShiftData;
-import com.weltetor.taidairy.repository.DB;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 public class FarmersServicesAgmTest extends AppTestCase {
-    private static DB db() {
-        return DB.getInstance(RuntimeEnvironment.getApplication());
-    }
-
     private static void openShift() {
         ShiftData shift = new ShiftData();
         shift.setShift("MORNING");
@@ -45,12 +37,6 @@ public class FarmersServicesAgmTest extends AppTestCase {
         shadowOf(main).clickMenuItem(menuItem);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
-    }
-
-    /** Text of the latest toast, also of the app's custom-view toasts. */
-    private static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        return view != null ? ((TextView) view.findViewById(R.id.text)).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private static void click(int id) {

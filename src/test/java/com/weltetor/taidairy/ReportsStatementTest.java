@@ -86,10 +86,6 @@ public class ReportsStatementTest extends AppTestCase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
-    }
-
     @Test
     public void dailyReportPreviewsDownloadsAndPrints() throws Exception {
         main = loginAs("COLLECTOR");

@@ -8,53 +8,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.weltetor.taidairy.db.FarmerData;
 import com.weltetor.taidairy.db.LoadingData;
 import com.weltetor.taidairy.db.ShiftData;
-import com.weltetor.taidairy.printer.lib.DeviceListActivity;
-import com.weltetor.taidairy.repository.DB;
 import com.weltetor.taidairy.utils.ScaleDataManager;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
-import java.util.Collections;
-import java.util.UUID;
 
 public class ShiftsLoadingsTest extends AppTestCase {
-    private static DB db() {
-        return DB.getInstance(RuntimeEnvironment.getApplication());
-    }
-
     @After
     public void forgetScale() {
         ScaleDataManager.getInstance().setScaleConnected(false);
         ScaleDataManager.getInstance().setCurrentScaleReading(null);
-    }
-
-    /** The text of the custom toast the screens' alert() shows. */
-    private static String alert() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
     }
 
     /** A view of the dialog on top. */
@@ -75,11 +55,6 @@ public class ShiftsLoadingsTest extends AppTestCase {
         RecyclerView rv = main.findViewById(list);
         shadowOf(Looper.getMainLooper()).idle();
         return rv.getChildAt(0).findViewById(id);
-    }
-
-    private static void nav(MainActivity main, int item) {
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(item);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void openShift(MainActivity main, String mileage) {
@@ -146,16 +121,16 @@ public class ShiftsLoadingsTest extends AppTestCase {
     public void secondOpenShiftOrSameShiftTheSameDayIsRefused() {
         MainActivity main = loginAs("GRADER");
         openShift(main, "");
-        assertEquals("Opening Mileage Required!", alert());
+        assertEquals("Opening Mileage Required!", toast());
         ShadowDialog.getLatestDialog().dismiss();
         openShift(main, "100");
         openShift(main, "100");
-        assertEquals("Open Shift Exists!", alert());
+        assertEquals("Open Shift Exists!", toast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         closeShift(main, "10");
         openShift(main, "150");
-        assertEquals("Shift MORNING already exists!", alert());
+        assertEquals("Shift MORNING already exists!", toast());
         assertEquals(1, db().shiftDao().getAll().size());
     }
 
@@ -204,16 +179,16 @@ public class ShiftsLoadingsTest extends AppTestCase {
         farmer();
         MainActivity main = loginAs("GRADER");
         nav(main, R.id.nav_pickLoad);
-        assertEquals("No Open Shift!", alert());
+        assertEquals("No Open Shift!", toast());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.fb_loading).getVisibility());
 
         nav(main, R.id.nav_openShift);
         openShift(main, "100");
         nav(main, R.id.nav_pickLoad);
         loading(main, "X9", "Someone", "10");
-        assertEquals("Farmer does not exist", alert());
+        assertEquals("Farmer does not exist", toast());
         click(in(R.id.weighBtn));
-        assertEquals("Valid Farmer Required!", alert());
+        assertEquals("Valid Farmer Required!", toast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(db().loadingDao().getAll().isEmpty());
 
@@ -227,7 +202,7 @@ public class ShiftsLoadingsTest extends AppTestCase {
         assertEquals(115, db().farmerDao().farmer("F1").getTotal(), 0.001);
         loading(main, "F1", null, "5");
         click(in(R.id.weighBtn));
-        assertTrue(alert(), alert().startsWith("Second Loading for F1 shift"));
+        assertTrue(toast(), toast().startsWith("Second Loading for F1 shift"));
         assertEquals(2, db().loadingDao().getAll().size());
     }
 
@@ -235,21 +210,10 @@ public class ShiftsLoadingsTest extends AppTestCase {
     public void scaleReadingSplitAcrossReadsBecomesTheLoadingsWeight() throws Exception {
         MainActivity main = loginAs("GRADER");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice scale = ShadowBluetoothDevice.newInstance("98:D3:31:00:00:01");
-        shadowOf(scale).setName("HC-05");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(scale));
-        OutputStream feeder = shadowOf(scale.createRfcommSocketToServiceRecord(
-                UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getInputStreamFeeder();
+        OutputStream feeder = pair("98:D3:31:00:00:01", "HC-05").getInputStreamFeeder();
 
         shadowOf(main).clickMenuItem(R.id.mn_scale);
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-        DeviceListActivity list = Robolectric.buildActivity(DeviceListActivity.class, picker.intent).setup().get();
-        ListView paired = list.findViewById(R.id.paired_devices);
-        paired.performItemClick(paired.getChildAt(0), 0, 0);
-        shadowOf(main).receiveResult(picker.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        pickDevice(main);
         try {
             feeder.write("12.".getBytes());
             feeder.flush();

@@ -8,31 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.weltetor.taidairy.db.FarmerData;
 import com.weltetor.taidairy.db.ServiceData;
 import com.weltetor.taidairy.db.StoreIssues;
 import com.weltetor.taidairy.db.StoreReceipts;
 import com.weltetor.taidairy.db.StoreRequests;
-import com.weltetor.taidairy.repository.DB;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class StoreTest extends AppTestCase {
-
-    private static DB db() {
-        return DB.getInstance(RuntimeEnvironment.getApplication());
-    }
 
     /** A store keeper logged in, with the farmer and the services that other jobs download. */
     private MainActivity store() {
@@ -41,11 +33,6 @@ public class StoreTest extends AppTestCase {
         db().serviceDao().insert(new ServiceData("S2", "Salt", "50"));
         db().farmerDao().insert(new FarmerData("F001", "Jane Farmer", "0711000000", "Here", "A", 0));
         return main;
-    }
-
-    private static void nav(MainActivity main, int id) {
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(id);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Dialog fab(MainActivity main) {
@@ -64,8 +51,7 @@ public class StoreTest extends AppTestCase {
     private static String click(Dialog d, int id) {
         d.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View toast = ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView();
-        return toast == null ? null : ((TextView) toast.findViewById(R.id.text)).getText().toString();
+        return ShadowToast.getLatestToast() == null ? null : toast();
     }
 
     /** The text of the first field of the list's first row. */

@@ -23,10 +23,8 @@ import androidx.work.impl.model.WorkSpec;
 import com.weltetor.taidairy.db.LoadingData;
 import com.weltetor.taidairy.db.ShiftData;
 import com.weltetor.taidairy.db.StoreRequests;
-import com.weltetor.taidairy.repository.DB;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -34,10 +32,6 @@ import java.util.concurrent.CompletableFuture;
 import java.util.stream.Collectors;
 
 public class UploadsTest extends AppTestCase {
-    private static DB db() {
-        return DB.getInstance(RuntimeEnvironment.getApplication());
-    }
-
     private void pendingLoading(String farmer) {
         LoadingData loading = new LoadingData();
         loading.setFarmer(farmer);
