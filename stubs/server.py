@@ -61,8 +61,13 @@ def this_month(row):
     return (row.get("date") or "")[3:] == datetime.now().strftime("%m-%Y")
 
 
+def delivered(card):
+    """The card's loadings this month, rejects left out."""
+    return [r for r in loadings() if r.get("card") == card and r.get("status") != "R" and this_month(r)]
+
+
 def month_kgs(card):
-    return sum(kgs(r) for r in loadings() if r.get("card") == card and r.get("status") != "R" and this_month(r))
+    return sum(kgs(r) for r in delivered(card))
 
 
 def farmers(route):
@@ -143,8 +148,8 @@ def loads(f):
 
 def statistics(f):
     card = f.get("farmer")
-    delivered = [r for r in loadings() if r.get("card") == card and r.get("status") != "R" and this_month(r)]
-    litres = sum(kgs(r) for r in delivered)
+    loads = delivered(card)
+    litres = sum(kgs(r) for r in loads)
     rates = {s["name"]: float(s["rate"]) for s in SEED["services"]}
     month = datetime.now().strftime("%Y-%m")
     deduction = 0.0
@@ -153,7 +158,7 @@ def statistics(f):
             for i in range(1, 6):
                 deduction += rates.get(issue.get("item%d" % i), 0) * (issue.get("item%dqty" % i) or 0)
     credit = litres * SEED["milk_rate"]
-    return {"litres": fmt(litres), "delivery": len(delivered), "deduction": fmt(deduction),
+    return {"litres": fmt(litres), "delivery": len(loads), "deduction": fmt(deduction),
             "credit": fmt(credit), "net": int(credit - deduction)}
 
 
