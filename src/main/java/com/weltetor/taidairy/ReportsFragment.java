@@ -168,7 +168,7 @@ public class ReportsFragment extends Fragment {
                 for(int i=0;i<loads.size();i++){
                     SummaryData d=loads.get(i);
                     rpt+=d.getDate()+" "+d.getShift()+" "+d.getKgs()+" "+d.getLoadings()+"\n";
-                    kgs+=Float.parseFloat(d.getKgs());
+                    kgs+=Double.parseDouble(d.getKgs());
                 }
                 rpt+="--------------------\n";
                 // Rounding DOWN with "0.#" truncates the total to one decimal: 12.37 shows "12.3"
@@ -195,7 +195,7 @@ public class ReportsFragment extends Fragment {
                     rpt+=d.getFarmer()+" "+d.getDate()+" "+d.getShift()+" "+d.getKg()+" "+d.getKgCold()+"\n";
                     // Each row adds fresh plus cold kg, so both values must be numeric. A null
                     // value throws.
-                    kgs+=Float.parseFloat(d.getKg())+Float.parseFloat(d.getKgCold());
+                    kgs+=Double.parseDouble(d.getKg())+Double.parseDouble(d.getKgCold());
                 }
                 rpt+="--------------------\n";
                 DecimalFormat format = new DecimalFormat("0.#");
@@ -218,7 +218,7 @@ public class ReportsFragment extends Fragment {
             for(int i=0;i<loads.size();i++){
                 DetailedData d=loads.get(i);
                 rpt+=d.getFarmer()+" "+d.getDate()+" "+d.getShift()+" "+d.getKg()+" "+d.getKgcold()+"\n";
-                kgs+=Float.parseFloat(d.getKg())+Float.parseFloat(d.getKgcold());
+                kgs+=Double.parseDouble(d.getKg())+Double.parseDouble(d.getKgcold());
             }
             rpt+="--------------------\n";
             DecimalFormat format = new DecimalFormat("0.#");

@@ -186,7 +186,7 @@ public class StatementFragment extends Fragment {
                         rpt += d.getDate() + " " + d.getShift() + " " + d.getKg() + " " + d.getKgCold() + "\n";
                         // Adds fresh and cold kilograms for each load, so each field must parse as
                         // a number. E.g. loads of 12.5+3 and 10+0 give 25.5.
-                        kgs += Float.parseFloat(d.getKg()) + Float.parseFloat(d.getKgCold());
+                        kgs += Double.parseDouble(d.getKg()) + Double.parseDouble(d.getKgCold());
                     }
 
                     rpt += "--------------------\n";
@@ -266,7 +266,7 @@ public class StatementFragment extends Fragment {
                         rpt += d.getDate() + " " + d.getShift() + " " + d.getKg() + " " + d.getKgCold() + "\n";
                         // Uses the same sum and truncating format as the local statement, so both
                         // reports agree for the same data.
-                        kgs += Float.parseFloat(d.getKg()) + Float.parseFloat(d.getKgCold());
+                        kgs += Double.parseDouble(d.getKg()) + Double.parseDouble(d.getKgCold());
                     }
                     rpt += "--------------------\n";
 

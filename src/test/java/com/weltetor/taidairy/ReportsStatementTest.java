@@ -42,7 +42,7 @@ public class ReportsStatementTest extends AppTestCase {
     private static void seed() {
         load("F1", "02-03-2024", "10.5", "2", "A");
         load("F1", "03-03-2024", "4", "0", "R");
-        load("F2", "03-03-2024", "3", "0", "A");
+        load("F2", "03-03-2024", "3.3", "0", "A");
         load("F1", "03-04-2023", "99", "0", "R"); // out of range, though its text lies between the bounds
     }
 
@@ -92,13 +92,14 @@ public class ReportsStatementTest extends AppTestCase {
         seed();
         openReport(R.id.btn_rpt_summary);
         assertTrue(details(), details().contains("FROM 01-03-2024 TO 05-03-2024\n"));
-        assertTrue(details(), details().matches("(?s).*\n02-03-2024 1 12.5 1\n03-03-2024 1 7(\\.0)? 2\n---.*"));
-        assertTrue(details(), details().contains("Total Kgs : 19.5\n"));
+        assertTrue(details(), details().matches("(?s).*\n02-03-2024 1 12.5 1\n03-03-2024 1 7.3 2\n---.*"));
+        assertTrue(details(), details().contains("Total Kgs : 19.8\n"));
         openReport(R.id.btn_rpt_rejects);
         assertTrue(details(), details().contains("F1 Jane 03-03-2024 1 4 0\n---"));
         assertTrue(details(), details().contains("Total Kgs : 4\n"));
         openReport(R.id.btn_rpt_detailed);
-        assertTrue(details(), details().contains("F1 Jane 02-03-2024 1 10.5 2\nF1 Jane 03-03-2024 1 4 0\nF2 Jane 03-03-2024 1 3 0\n---"));
+        assertTrue(details(), details().contains("F1 Jane 02-03-2024 1 10.5 2\nF1 Jane 03-03-2024 1 4 0\nF2 Jane 03-03-2024 1 3.3 0\n---"));
+        assertTrue(details(), details().contains("Total Kgs : 19.8\n"));
 
         answers.put("api/reports", "{\"report\":\"F7 04-03-2024 2 8 1\",\"size\":1}");
         confirmDownload();
@@ -146,11 +147,11 @@ public class ReportsStatementTest extends AppTestCase {
                 + "--------------------\nTotal Kgs : 16.5\n--------------------\n"
                 + "Farmer Monthly Cumulative Kgs :: 40.2\n--------------------\n", details());
 
-        answers.put("api/loads", "[{\"date\":\"04-03-2024\",\"shift\":\"2\",\"kg\":\"7\",\"kgCold\":\"1\"}]");
+        answers.put("api/loads", "[{\"date\":\"04-03-2024\",\"shift\":\"2\",\"kg\":\"8.4\",\"kgCold\":\"0\"}]");
         confirmDownload();
-        waitUntil(() -> details().contains("04-03-2024 2 7 1\n"));
+        waitUntil(() -> details().contains("04-03-2024 2 8.4 0\n"));
         assertEquals("1 Loadings Found", toast());
-        assertTrue(details(), details().contains("Total Kgs : 8\n"));
+        assertTrue(details(), details().contains("Total Kgs : 8.4\n"));
         assertEquals("device=DEV1&farmer=F1&date_from=01-03-2024&date_to=05-03-2024",
                 request("api/loads").getBody().readUtf8());
 
@@ -158,7 +159,7 @@ public class ReportsStatementTest extends AppTestCase {
         assertTrue(page, page.contains("Farmer Statement"));
         assertTrue(page, page.contains("Farmer : F1"));
         assertTrue(page, page.contains("Name : Jane"));
-        assertTrue(page, page.contains("04-03-2024 2 7 1"));
+        assertTrue(page, page.contains("04-03-2024 2 8.4 0"));
     }
 
     @Test
