@@ -106,6 +106,11 @@ public class UploadsTest extends AppTestCase {
         shift.setStatus("Y");
         shift.setUploaded("N");
         db().shiftDao().insert(shift);
+        ShiftData open = new ShiftData();
+        open.setShift("EVENING");
+        open.setStatus("N");
+        open.setUploaded("N");
+        db().shiftDao().insert(open);
         answers.put("upload_produce", "1");
         answers.put("upload_shift", "1");
         answers.put("upload-store-requests", "1");
@@ -117,6 +122,7 @@ public class UploadsTest extends AppTestCase {
         assertTrue(request("upload-store-requests").getBody().readUtf8().contains("F2"));
         assertTrue(db().loadingDao().getPendingUpload().isEmpty());
         assertTrue(db().shiftDao().getAllUnploaded().isEmpty());
+        assertEquals("N", db().shiftDao().getActiveShift().getUploaded()); // the open shift is sent once closed
         assertTrue(db().storeRequestsDao().getPendingUpload().isEmpty());
     }
 

@@ -31,7 +31,7 @@ public interface ShiftDao {
     @Query("DELETE FROM shifts")
     void clear ();
 
-    @Query("UPDATE shifts SET uploaded = 'Y' WHERE uploaded = 'N' ")
+    @Query("UPDATE shifts SET uploaded = 'Y' WHERE uploaded = 'N' and status = 'Y' ")
     void updateUploaded ();
 
     @Query("SELECT * FROM shifts order by 1 desc limit 10")

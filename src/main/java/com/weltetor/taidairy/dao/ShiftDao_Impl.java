@@ -293,10 +293,8 @@ public final class ShiftDao_Impl implements ShiftDao {
     this.__preparedStmtOfUpdateUploaded = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Every row whose uploaded is exactly 'N' is flipped, whatever its status. That includes
-        // rows getAllUnploaded does not return, because it also requires status = 'Y'. Rows with a
-        // null or any other uploaded value are left alone.
-        final String _query = "UPDATE shifts SET uploaded = 'Y' WHERE uploaded = 'N' ";
+        // Only the closed pending rows are flipped: the same rows that getAllUnploaded returns.
+        final String _query = "UPDATE shifts SET uploaded = 'Y' WHERE uploaded = 'N' and status = 'Y' ";
         return _query;
       }
     };
