@@ -98,8 +98,10 @@ public class FarmersServicesAgmTest extends AppTestCase {
         clickRow(main, R.id.rv_farmers, 0, R.id.bt_farmer);
         assertEquals("F002", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.customerET)).getText().toString());
         type(R.id.kgET, "12.5");
+        type(R.id.kgET1, "1.5");
         type(R.id.canET, "C1");
         click(R.id.weighBtn);
+        assertEquals(14.0, db().farmerDao().search("F002").get(0).getTotal(), 0);
         List<LoadingData> pending = db().loadingDao().getPendingUpload();
         assertEquals(1, pending.size());
         assertEquals("F002", pending.get(0).getCard());

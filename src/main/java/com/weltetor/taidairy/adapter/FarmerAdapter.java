@@ -242,9 +242,8 @@ public class FarmerAdapter extends RecyclerView.Adapter<FarmerAdapter.ViewHolder
                         data.setSession("2");
                         database.loadingDao().insert(data);
 
-                        // Only this path adds to the farmer total, and it adds warm plus cold kg,
-                        // e.g. 12.5 + 3 gives 15.5. Blank values were already turned into "0" in
-                        // save_loading.
+                        // Adds warm plus cold kg to the farmer total, e.g. 12.5 + 3 gives 15.5.
+                        // Blank values were already turned into "0" in save_loading.
                         database.farmerDao().updateTotal(farmer,Double.parseDouble(kgs)+Double.parseDouble(kgs_cold));
                     }
                 })
@@ -353,6 +352,7 @@ public class FarmerAdapter extends RecyclerView.Adapter<FarmerAdapter.ViewHolder
             data.setNo(TransactionID.TransID(6));
             data.setSession("1");
             database.loadingDao().insert(data);
+            database.farmerDao().updateTotal(farmer,Double.parseDouble(kgs)+Double.parseDouble(kgs_cold));
             return true;
         }
     }
