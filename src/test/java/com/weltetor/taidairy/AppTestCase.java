@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -191,6 +193,16 @@ public abstract class AppTestCase {
         while (sink.available() > 0) Thread.sleep(20);
         Thread.sleep(100);
         return new String(page.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /** Types the text into a field of the dialog. */
+    protected static void type(Dialog dialog, int id, String text) {
+        ((TextView) dialog.findViewById(id)).setText(text);
+    }
+
+    /** Types the text into a field of the dialog on top. */
+    protected static void type(int id, String text) {
+        type(ShadowDialog.getLatestDialog(), id, text);
     }
 
     protected static DB db() {

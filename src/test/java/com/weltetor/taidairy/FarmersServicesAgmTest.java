@@ -44,10 +44,6 @@ public class FarmersServicesAgmTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void type(int id, String text) {
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).setText(text);
-    }
-
     private static void clickRow(MainActivity main, int list, int position, int button) {
         RecyclerView rv = main.findViewById(list);
         rv.measure(0, 0);

@@ -42,10 +42,6 @@ public class ShiftsLoadingsTest extends AppTestCase {
         return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
-    private static void type(int id, String text) {
-        ((TextView) in(id)).setText(text);
-    }
-
     private static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -40,10 +40,6 @@ public class StoreTest extends AppTestCase {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static void type(Dialog d, int id, String text) {
-        ((TextView) d.findViewById(id)).setText(text);
-    }
-
     private static void pick(Dialog d, int id, int position) {
         ((Spinner) d.findViewById(id)).setSelection(position);
     }
