@@ -147,8 +147,8 @@ public class UploadsFragment extends Fragment {
     }
 
     /**
-     * Requests, receipts and issues post independently. An IOException in one is logged and the
-     * next still runs.
+     * Requests, receipts and issues post independently. An IOException or a reply that is not a
+     * number in one is logged and the next still runs.
      */
     private void stores() {
         store_requests();
@@ -205,16 +205,18 @@ public class UploadsFragment extends Fragment {
 
                 // The reply must be a bare integer equal to the count sent, e.g. 5 rows sent and
                 // body "5". Only then are the rows marked uploaded. Non-numeric text makes
-                // parseInt throw NumberFormatException, which leaves this method.
+                // parseInt throw NumberFormatException, which is logged like an IOException.
                 if (Integer.parseInt(upload_str) == issuesList.size()) {
                     //mark as uploaded
-                    database.storeIssuesDao().updateUploaded();
+                    for (StoreIssues row : issuesList) {
+                        database.storeIssuesDao().updateUploaded(row.getId());
+                    }
                 }
 
             }
 
-        } catch (IOException e) {
-            Log.e("Mazpro", "Store issues " + e.getMessage().toString());
+        } catch (IOException | NumberFormatException e) {
+            Log.e("Mazpro", "Store issues " + e.getMessage());
         }
     }
 
@@ -263,13 +265,15 @@ public class UploadsFragment extends Fragment {
 
                 if (Integer.parseInt(upload_str) == receiptsList.size()) {
                     //mark as uploaded
-                    database.storeReceiptsDao().updateUploaded();
+                    for (StoreReceipts row : receiptsList) {
+                        database.storeReceiptsDao().updateUploaded(row.getId());
+                    }
                 }
 
             }
 
-        } catch (IOException e) {
-            Log.e("Mazpro", "Store receipts " + e.getMessage().toString());
+        } catch (IOException | NumberFormatException e) {
+            Log.e("Mazpro", "Store receipts " + e.getMessage());
         }
     }
 
@@ -318,13 +322,15 @@ public class UploadsFragment extends Fragment {
 
                 if (Integer.parseInt(upload_str) == requestsList.size()) {
                     //mark as uploaded
-                    database.storeRequestsDao().updateUploaded();
+                    for (StoreRequests row : requestsList) {
+                        database.storeRequestsDao().updateUploaded(row.getId());
+                    }
                 }
 
             }
 
-        } catch (IOException e) {
-            Log.e("Mazpro", "Store requests " + e.getMessage().toString());
+        } catch (IOException | NumberFormatException e) {
+            Log.e("Mazpro", "Store requests " + e.getMessage());
         }
 
     }
@@ -355,7 +361,7 @@ public class UploadsFragment extends Fragment {
         Call call = client.newCall(request);
         try {
             Response response = call.execute();
-            response.body();
+            response.close();
         } catch (IOException e) {
 
         }
@@ -387,7 +393,7 @@ public class UploadsFragment extends Fragment {
         Call call = client.newCall(request);
         try {
             Response response = call.execute();
-            response.body();
+            response.close();
         } catch (IOException e) {
 
         }
@@ -409,6 +415,12 @@ public class UploadsFragment extends Fragment {
             public void onResponse(retrofit2.Call<List<UploadData>> call, retrofit2.Response<List<UploadData>> response) {
 
                 List<UploadData> uploadsList = response.body();
+                // A response without a body, as from an error status, fails as onFailure does and
+                // keeps the local table.
+                if (uploadsList == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
 
                 // The table is cleared before inserting, so it ends up holding exactly the
                 // server's list, including any duplicates.

@@ -20,12 +20,15 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
+import com.weltetor.taidairy.db.CollectionData;
 import com.weltetor.taidairy.db.LoadingData;
 import com.weltetor.taidairy.db.ShiftData;
 import com.weltetor.taidairy.db.StoreRequests;
+import com.weltetor.taidairy.db.UploadData;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -138,5 +141,43 @@ public class UploadsTest extends AppTestCase {
         assertEquals(2, db().loadingDao().getPendingUpload().size());
         assertEquals("[/upload_produce]", requests.stream().map(r -> r.getPath())
                 .filter(p -> !p.startsWith("/api/")).collect(Collectors.toList()).toString());
+    }
+
+    @Test
+    public void workerMarksOnlyTheRowsItSentAndGoesOnAfterAReplyThatIsNoNumber() throws Exception {
+        MainActivity main = loginAs("COLLECTOR");
+        pendingLoading("F1");
+        answers.put("upload_produce", "<html>busy</html>");
+        CollectionData sent = new CollectionData();
+        sent.setRoute("R1");
+        sent.setUploaded("N");
+        db().collectionDao().insert(sent);
+        answers.put("upload_collection", "1");
+        onRequest = r -> {
+            if (r.getPath().equals("/upload_collection")) { // a collection saved while the upload is under way
+                CollectionData added = new CollectionData();
+                added.setRoute("R2");
+                added.setUploaded("N");
+                db().collectionDao().insert(added);
+            }
+        };
+
+        assertEquals(ListenableWorker.Result.success(), runScheduledUpload(main));
+
+        assertEquals(1, db().loadingDao().getPendingUpload().size());
+        List<CollectionData> pending = db().collectionDao().getPendingUpload();
+        assertEquals(1, pending.size());
+        assertEquals("R2", pending.get(0).getRoute());
+    }
+
+    @Test
+    public void uploadHistoryKeptWhenTheServerAnswersAnError() {
+        db().uploadDao().insert(new UploadData("2024-05-01", "10:00", "7"));
+        MainActivity main = loginAs("STORE");
+        shadowOf(main).clickMenuItem(R.id.mn_upload);
+        shadowOf(Looper.getMainLooper()).idle();
+        request("api/uploads");
+        waitUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("An error has occurred"));
+        assertEquals(1, db().uploadDao().getAll().size());
     }
 }

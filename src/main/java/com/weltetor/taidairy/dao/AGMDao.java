@@ -44,11 +44,10 @@ public interface AGMDao {
     Integer exists (String farmerId, String date);
 
     /**
-     * Marks every row unsynced at call time, including any inserted after getPendingUpload was
-     * read.
+     * Marks one unsynced row by id, so any inserted after getPendingUpload was read stay pending.
      */
-    @Query("UPDATE agm SET uploaded = 'Y' WHERE uploaded = 'N'")
-    void updateUploaded ();
+    @Query("UPDATE agm SET uploaded = 'Y' WHERE uploaded = 'N' and id = :id")
+    void updateUploaded (int id);
 
     @Query("DELETE FROM agm")
     void clear ();

@@ -180,7 +180,7 @@ public final class AGMDao_Impl implements AGMDao {
     this.__preparedStmtOfUpdateUploaded = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE agm SET uploaded = 'Y' WHERE uploaded = 'N'";
+        final String _query = "UPDATE agm SET uploaded = 'Y' WHERE uploaded = 'N' and id = ?";
         return _query;
       }
     };
@@ -358,9 +358,11 @@ public final class AGMDao_Impl implements AGMDao {
   }
 
   @Override
-  public void updateUploaded() {
+  public void updateUploaded(final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploaded.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {

@@ -28,10 +28,10 @@ public interface CollectionDao {
     List<CollectionData> getPendingUpload ();
 
     /**
-     * Flags all unsynced rows, including ones added since getPendingUpload ran.
+     * Flags one unsynced row by id, so rows added since getPendingUpload ran stay pending.
      */
-    @Query("UPDATE collections SET uploaded = 'Y' WHERE uploaded = 'N'")
-    void updateUploaded ();
+    @Query("UPDATE collections SET uploaded = 'Y' WHERE uploaded = 'N' and id = :id")
+    void updateUploaded (int id);
 
     @Query("SELECT * FROM collections WHERE id = :id LIMIT 1")
     CollectionData getCollection (Integer id);

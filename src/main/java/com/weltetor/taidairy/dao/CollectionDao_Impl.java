@@ -34,7 +34,7 @@ public final class CollectionDao_Impl implements CollectionDao {
     this.__insertionAdapterOfCollectionData = new EntityInsertionAdapter<CollectionData>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `collections` (`Id`,`date`,`shift`,`time`,`grader`,`route`,`cans`,`status`,`kgs`,`kgs_cold`,`device`,`location`,`no`,`uploaded`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `collections` (`Id`,`date`,`shift`,`time`,`grader`,`route`,`cans`,`status`,`kgs`,`kgs_cold`,`device`,`location`,`no`,`uploaded`,`cooler`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -105,12 +105,17 @@ public final class CollectionDao_Impl implements CollectionDao {
         } else {
           stmt.bindString(14, value.getUploaded());
         }
+        if (value.getCooler() == null) {
+          stmt.bindNull(15);
+        } else {
+          stmt.bindString(15, value.getCooler());
+        }
       }
     };
     this.__preparedStmtOfUpdateUploaded = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE collections SET uploaded = 'Y' WHERE uploaded = 'N'";
+        final String _query = "UPDATE collections SET uploaded = 'Y' WHERE uploaded = 'N' and id = ?";
         return _query;
       }
     };
@@ -198,9 +203,11 @@ public final class CollectionDao_Impl implements CollectionDao {
   }
 
   @Override
-  public void updateUploaded() {
+  public void updateUploaded(final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploaded.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
@@ -292,6 +299,7 @@ public final class CollectionDao_Impl implements CollectionDao {
     final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
     final int _cursorIndexOfNo = CursorUtil.getColumnIndexOrThrow(_cursor, "no");
     final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+    final int _cursorIndexOfCooler = CursorUtil.getColumnIndexOrThrow(_cursor, "cooler");
     final CollectionData _entity = new CollectionData();
     _entity.setId(_cursor.getInt(_cursorIndexOfId));
     _entity.setDate(_cursor.isNull(_cursorIndexOfDate) ? null : _cursor.getString(_cursorIndexOfDate));
@@ -307,6 +315,7 @@ public final class CollectionDao_Impl implements CollectionDao {
     _entity.setLocation(_cursor.isNull(_cursorIndexOfLocation) ? null : _cursor.getString(_cursorIndexOfLocation));
     _entity.setNo(_cursor.isNull(_cursorIndexOfNo) ? null : _cursor.getString(_cursorIndexOfNo));
     _entity.setUploaded(_cursor.isNull(_cursorIndexOfUploaded) ? null : _cursor.getString(_cursorIndexOfUploaded));
+    _entity.setCooler(_cursor.isNull(_cursorIndexOfCooler) ? null : _cursor.getString(_cursorIndexOfCooler));
     return _entity;
   }
 

@@ -23,6 +23,6 @@ public interface CollectionOutDao {
     @Query("SELECT * FROM collections_out WHERE uploaded = 'N'")
     List<CollectionOutData> getPendingUpload ();
 
-    @Query("UPDATE collections_out SET uploaded = 'Y' WHERE uploaded = 'N'")
-    void updateUploaded ();
+    @Query("UPDATE collections_out SET uploaded = 'Y' WHERE uploaded = 'N' and id = :id")
+    void updateUploaded (int id);
 }

@@ -98,7 +98,7 @@ public final class CollectionOutDao_Impl implements CollectionOutDao {
     this.__preparedStmtOfUpdateUploaded = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE collections_out SET uploaded = 'Y' WHERE uploaded = 'N'";
+        final String _query = "UPDATE collections_out SET uploaded = 'Y' WHERE uploaded = 'N' and id = ?";
         return _query;
       }
     };
@@ -179,9 +179,11 @@ public final class CollectionOutDao_Impl implements CollectionOutDao {
   }
 
   @Override
-  public void updateUploaded() {
+  public void updateUploaded(final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploaded.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {

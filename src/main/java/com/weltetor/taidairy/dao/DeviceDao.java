@@ -20,4 +20,10 @@ public interface DeviceDao {
      */
     @Query("SELECT printer FROM gadget LIMIT 1")
     String printer ();
+
+    /**
+     * The scale's Bluetooth address from the device's settings; null until they are downloaded.
+     */
+    @Query("SELECT scalemacaddress FROM gadget LIMIT 1")
+    String scalemacaddress ();
 }

@@ -20,6 +20,6 @@ public interface FarmerServiceDao {
     @Query("SELECT * FROM farmerservices WHERE uploaded = 'N'")
     List<FarmerServiceData> getPendingUpload ();
 
-    @Query("UPDATE farmerservices SET uploaded = 'Y' WHERE uploaded = 'N'")
-    void updateUploaded ();
+    @Query("UPDATE farmerservices SET uploaded = 'Y' WHERE uploaded = 'N' and id = :id")
+    void updateUploaded (int id);
 }

@@ -88,7 +88,7 @@ public final class FarmerServiceDao_Impl implements FarmerServiceDao {
     this.__preparedStmtOfUpdateUploaded = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE farmerservices SET uploaded = 'Y' WHERE uploaded = 'N'";
+        final String _query = "UPDATE farmerservices SET uploaded = 'Y' WHERE uploaded = 'N' and id = ?";
         return _query;
       }
     };
@@ -151,9 +151,11 @@ public final class FarmerServiceDao_Impl implements FarmerServiceDao {
   }
 
   @Override
-  public void updateUploaded() {
+  public void updateUploaded(final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploaded.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {

@@ -53,6 +53,6 @@ public interface LoadingDao {
     @Query("SELECT * FROM loadings WHERE uploaded = 'N'")
     List<LoadingData> getPendingUpload ();
 
-    @Query("UPDATE loadings SET uploaded = 'Y' WHERE uploaded = 'N'")
-    void updateUploaded ();
+    @Query("UPDATE loadings SET uploaded = 'Y' WHERE uploaded = 'N' and id = :id")
+    void updateUploaded (int id);
 }

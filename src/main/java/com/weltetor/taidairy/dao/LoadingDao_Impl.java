@@ -137,7 +137,7 @@ public final class LoadingDao_Impl implements LoadingDao {
     this.__preparedStmtOfUpdateUploaded = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE loadings SET uploaded = 'Y' WHERE uploaded = 'N'";
+        final String _query = "UPDATE loadings SET uploaded = 'Y' WHERE uploaded = 'N' and id = ?";
         return _query;
       }
     };
@@ -594,9 +594,11 @@ public final class LoadingDao_Impl implements LoadingDao {
   }
 
   @Override
-  public void updateUploaded() {
+  public void updateUploaded(final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploaded.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {

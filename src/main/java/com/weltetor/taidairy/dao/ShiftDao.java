@@ -31,8 +31,8 @@ public interface ShiftDao {
     @Query("DELETE FROM shifts")
     void clear ();
 
-    @Query("UPDATE shifts SET uploaded = 'Y' WHERE uploaded = 'N' and status = 'Y' ")
-    void updateUploaded ();
+    @Query("UPDATE shifts SET uploaded = 'Y' WHERE uploaded = 'N' and status = 'Y' and id = :id")
+    void updateUploaded (int id);
 
     @Query("SELECT * FROM shifts order by 1 desc limit 10")
     List<ShiftData> getAll ();

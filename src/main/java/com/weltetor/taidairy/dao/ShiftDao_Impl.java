@@ -293,8 +293,8 @@ public final class ShiftDao_Impl implements ShiftDao {
     this.__preparedStmtOfUpdateUploaded = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Only the closed pending rows are flipped: the same rows that getAllUnploaded returns.
-        final String _query = "UPDATE shifts SET uploaded = 'Y' WHERE uploaded = 'N' and status = 'Y' ";
+        // Only a closed pending row is flipped, one of those that getAllUnploaded returns.
+        final String _query = "UPDATE shifts SET uploaded = 'Y' WHERE uploaded = 'N' and status = 'Y' and id = ?";
         return _query;
       }
     };
@@ -409,9 +409,11 @@ public final class ShiftDao_Impl implements ShiftDao {
 
   // Marks pending rows as uploaded. See the query for which rows are affected.
   @Override
-  public void updateUploaded() {
+  public void updateUploaded(final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploaded.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {

@@ -24,8 +24,8 @@ public interface StoreIssuesDao {
     @Query("DELETE FROM store_issues")
     void clear ();
 
-    @Query("UPDATE store_issues SET uploaded = 'Y' WHERE uploaded = 'N' ")
-    void updateUploaded ();
+    @Query("UPDATE store_issues SET uploaded = 'Y' WHERE uploaded = 'N' and id = :id")
+    void updateUploaded (int id);
 
     @Query("SELECT * FROM store_issues WHERE status = :status")
     List<StoreIssues> getIssuesByStatus (String status);

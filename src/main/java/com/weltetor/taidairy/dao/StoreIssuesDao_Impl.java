@@ -327,7 +327,7 @@ public final class StoreIssuesDao_Impl implements StoreIssuesDao {
         // any other value, including NULL, are left as they are. The statement does not look at
         // what getPendingUpload returned. It marks whatever is 'N' when it runs, so any rows added
         // in between are marked as well unless the caller runs both calls in one transaction.
-        final String _query = "UPDATE store_issues SET uploaded = 'Y' WHERE uploaded = 'N' ";
+        final String _query = "UPDATE store_issues SET uploaded = 'Y' WHERE uploaded = 'N' and id = ?";
         return _query;
       }
     };
@@ -412,14 +412,16 @@ public final class StoreIssuesDao_Impl implements StoreIssuesDao {
   }
 
   /**
-   * Flags every pending row as uploaded in one statement.
+   * Flags one pending row, by id, as uploaded.
    */
   @Override
-  public void updateUploaded() {
+  public void updateUploaded(final int id) {
     __db.assertNotSuspendingTransaction();
     // Acquire and release follow the same pattern as in clear. Skipping release would keep the
     // shared statement from being reused.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploaded.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {

@@ -24,8 +24,8 @@ public interface StoreReceiptsDao {
     @Query("DELETE FROM store_receipts")
     void clear ();
 
-    @Query("UPDATE store_receipts SET uploaded = 'Y' WHERE uploaded = 'N' ")
-    void updateUploaded ();
+    @Query("UPDATE store_receipts SET uploaded = 'Y' WHERE uploaded = 'N' and id = :id")
+    void updateUploaded (int id);
 
     @Query("SELECT * FROM store_receipts WHERE status = :status")
     List<StoreReceipts> getReceiptsByStatus (String status);

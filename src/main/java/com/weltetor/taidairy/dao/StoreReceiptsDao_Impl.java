@@ -315,7 +315,7 @@ public final class StoreReceiptsDao_Impl implements StoreReceiptsDao {
         // This flags every row whose uploaded value is exactly 'N' when it runs, not only the rows
         // a caller read earlier through getPendingUpload. A row inserted as 'N' between the two
         // calls is flagged as well. Rows holding NULL or any other value are left untouched.
-        final String _query = "UPDATE store_receipts SET uploaded = 'Y' WHERE uploaded = 'N' ";
+        final String _query = "UPDATE store_receipts SET uploaded = 'Y' WHERE uploaded = 'N' and id = ?";
         return _query;
       }
     };
@@ -386,17 +386,19 @@ public final class StoreReceiptsDao_Impl implements StoreReceiptsDao {
     }
   }
 
-  // Same acquire, transaction and release order as clear. The bulk flag update commits as a whole
-  // or not at all.
+  // Same acquire, transaction and release order as clear. The flag update commits as a whole or
+  // not at all.
   @Override
-  public void updateUploaded() {
+  public void updateUploaded(final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploaded.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
         // Returns the number of rows flagged, which is not passed on. Callers cannot tell from
-        // this call whether any row was pending.
+        // this call whether the row was pending.
         _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {

@@ -25,8 +25,8 @@ public interface StoreRequestsDao {
     @Query("DELETE FROM store_requests")
     void clear ();
 
-    @Query("UPDATE store_requests SET uploaded = 'Y' WHERE uploaded = 'N' ")
-    void updateUploaded ();
+    @Query("UPDATE store_requests SET uploaded = 'Y' WHERE uploaded = 'N' and id = :id")
+    void updateUploaded (int id);
 
     @Query("UPDATE store_requests SET status = 'Y' WHERE id = :id ")
     void updateIssued (Integer id);

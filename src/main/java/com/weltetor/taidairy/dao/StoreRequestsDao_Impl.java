@@ -270,7 +270,7 @@ public final class StoreRequestsDao_Impl implements StoreRequestsDao {
       public String createQuery() {
         // This marks every row that is 'N' when it runs, not only the rows a caller last read from
         // getPendingUpload. Rows holding NULL or any other value are left untouched.
-        final String _query = "UPDATE store_requests SET uploaded = 'Y' WHERE uploaded = 'N' ";
+        final String _query = "UPDATE store_requests SET uploaded = 'Y' WHERE uploaded = 'N' and id = ?";
         return _query;
       }
     };
@@ -352,15 +352,17 @@ public final class StoreRequestsDao_Impl implements StoreRequestsDao {
   }
 
   @Override
-  public void updateUploaded() {
+  public void updateUploaded(final int id) {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released after it, so the release runs whether or not
     // the update committed.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploaded.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        // The number of rows changed is not returned. A call with no 'N' rows left is a silent
+        // The number of rows changed is not returned. A call for a row that is not 'N' is a silent
         // no-op.
         _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();

@@ -1,8 +1,7 @@
 package com.weltetor.taidairy.db;
 
 /**
- * Milk delivered to a cooler (row of `collections`). The cooler chosen on the form has no
- * column and is not stored.
+ * Milk delivered to a cooler (row of `collections`), with the cooler chosen on the form.
  */
 public class CollectionData {
     private int Id;
@@ -131,6 +130,10 @@ public class CollectionData {
 
     public void setUploaded(String uploaded) {
         this.uploaded = uploaded;
+    }
+
+    public String getCooler() {
+        return cooler;
     }
 
     public void setCooler(String cooler) {

@@ -51,7 +51,7 @@ import com.weltetor.taidairy.db.UploadData;
  * Raising the version needs a Migration for that step; otherwise every device on the old version
  * gets a destructive rebuild.
  */
-@Database(entities = {StoreRequests.class, StoreReceipts.class, StoreIssues.class, DeviceData.class, CollectionData.class, CoolerData.class, GraderData.class, ProcessorData.class, CollectionOutData.class, AgmData.class, FarmerData.class, RouteData.class, ServiceData.class, FarmerServiceData.class, LoadingData.class, ShiftData.class, UploadData.class, ShiftsData.class, SupplierData.class}, version = 26, exportSchema = false)
+@Database(entities = {StoreRequests.class, StoreReceipts.class, StoreIssues.class, DeviceData.class, CollectionData.class, CoolerData.class, GraderData.class, ProcessorData.class, CollectionOutData.class, AgmData.class, FarmerData.class, RouteData.class, ServiceData.class, FarmerServiceData.class, LoadingData.class, ShiftData.class, UploadData.class, ShiftsData.class, SupplierData.class}, version = 27, exportSchema = false)
 public abstract class DB extends RoomDatabase {
 
     private static DB database;
@@ -65,8 +65,8 @@ public abstract class DB extends RoomDatabase {
             // The application context keeps this singleton from holding on to an activity.
             // allowMainThreadQueries lets printers and fragments call DAOs directly on the UI
             // thread. An upgrade with no matching Migration, such as one from 24, drops and
-            // recreates every table; only 25 to 26 keeps its data.
-            database = Room.databaseBuilder(context.getApplicationContext(), DB.class, DATABASE_NAME).allowMainThreadQueries().fallbackToDestructiveMigration().addMigrations(MIGRATION_25_26).build();
+            // recreates every table; only 25 to 26 and 26 to 27 keep their data.
+            database = Room.databaseBuilder(context.getApplicationContext(), DB.class, DATABASE_NAME).allowMainThreadQueries().fallbackToDestructiveMigration().addMigrations(MIGRATION_25_26, MIGRATION_26_27).build();
         }
         return database;
     }
@@ -76,6 +76,13 @@ public abstract class DB extends RoomDatabase {
         public void migrate(SupportSQLiteDatabase database) {
             // Add the new column to the farmers table
             database.execSQL("ALTER TABLE farmers ADD COLUMN last_reset_month TEXT");
+        }
+    };
+    // A collection keeps the cooler it was delivered to, for its delivery note
+    private static final Migration MIGRATION_26_27 = new Migration(26, 27) {
+        @Override
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE collections ADD COLUMN cooler TEXT");
         }
     };
     public abstract AGMDao agmDao();

@@ -105,10 +105,10 @@ public final class DB_Impl extends DB {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The argument 26 is the schema version. Any change to a CREATE statement, or to the expected
+    // The argument 27 is the schema version. Any change to a CREATE statement, or to the expected
     // columns in onValidateSchema, must come with a new version, a new identity hash in both
-    // places, and either a Migration from version 25 or a destructive fallback.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(26) {
+    // places, and either a Migration from the version before or a destructive fallback.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(27) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Every table uses INTEGER PRIMARY KEY AUTOINCREMENT, so ids only grow and are never
@@ -124,7 +124,7 @@ public final class DB_Impl extends DB {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `farmers` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `card` TEXT, `name` TEXT, `phone` TEXT, `location` TEXT, `status` TEXT, `total` REAL NOT NULL, `last_reset_month` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `services` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `code` TEXT, `name` TEXT, `rate` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `farmerservices` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orderno` TEXT, `farmer` TEXT, `name` TEXT, `service` TEXT, `details` TEXT, `servicedate` TEXT, `status` TEXT, `uploaded` TEXT, `device` TEXT)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `collections` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT, `shift` TEXT, `time` TEXT, `grader` TEXT, `route` TEXT, `cans` TEXT, `status` TEXT, `kgs` TEXT, `kgs_cold` TEXT, `device` TEXT, `location` TEXT, `no` TEXT, `uploaded` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `collections` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT, `shift` TEXT, `time` TEXT, `grader` TEXT, `route` TEXT, `cans` TEXT, `status` TEXT, `kgs` TEXT, `kgs_cold` TEXT, `device` TEXT, `location` TEXT, `no` TEXT, `uploaded` TEXT, `cooler` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `routes` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `route` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `shift` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `shift` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `graders` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `grader` TEXT)");
@@ -148,7 +148,7 @@ public final class DB_Impl extends DB {
         // differ and no migration path applies, opening fails with a data-integrity error. The
         // fixed id 42 together with INSERT OR REPLACE keeps a single row no matter how often this
         // runs.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3b07c2bc29a5336f2b246e00b2075c86')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '950449ed56fbe03d0024ce6d9fca3657')");
       }
 
       // Used when the database is rebuilt instead of migrated. All nineteen entity tables go
@@ -370,8 +370,8 @@ public final class DB_Impl extends DB {
                   + " Expected:\n" + _infoFarmerservices + "\n"
                   + " Found:\n" + _existingFarmerservices);
         }
-        // Expects 14 columns for `collections`.
-        final HashMap<String, TableInfo.Column> _columnsCollections = new HashMap<String, TableInfo.Column>(14);
+        // Expects 15 columns for `collections`.
+        final HashMap<String, TableInfo.Column> _columnsCollections = new HashMap<String, TableInfo.Column>(15);
         _columnsCollections.put("Id", new TableInfo.Column("Id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCollections.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCollections.put("shift", new TableInfo.Column("shift", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -386,6 +386,7 @@ public final class DB_Impl extends DB {
         _columnsCollections.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCollections.put("no", new TableInfo.Column("no", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCollections.put("uploaded", new TableInfo.Column("uploaded", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCollections.put("cooler", new TableInfo.Column("cooler", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCollections = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCollections = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCollections = new TableInfo("collections", _columnsCollections, _foreignKeysCollections, _indicesCollections);
@@ -649,7 +650,7 @@ public final class DB_Impl extends DB {
         // Reached only when all nineteen tables match their expected layout.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "3b07c2bc29a5336f2b246e00b2075c86", "9945c0e186d90d74df57212282b419e3");
+    }, "950449ed56fbe03d0024ce6d9fca3657", "9945c0e186d90d74df57212282b419e3");
     // The file name comes from the builder configuration. A null name gives an in-memory database
     // that is lost when it is closed.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)

@@ -66,8 +66,8 @@ public class loading extends Worker {
     }
 
     /**
-     * Tables are uploaded one after another. Each method catches its own IOException, so a network
-     * failure on one table does not stop the tables after it.
+     * Tables are uploaded one after another. Each method catches its own IOException and a reply
+     * that is not a number, so a failure on one table does not stop the tables after it.
      */
     private void upload() {        
 
@@ -153,14 +153,16 @@ public class loading extends Worker {
                 // uploaded and the whole batch is sent again next time.
                 if (uploads == issuesList.size()){
 
-                    database.storeIssuesDao().updateUploaded();
+                    for (StoreIssues row : issuesList) {
+                        database.storeIssuesDao().updateUploaded(row.getId());
+                    }
                     
                 }
 
             }
 
-        } catch (IOException e) {
-            Log.e("Mazpro", "Store issues " + e.getMessage().toString());
+        } catch (IOException | NumberFormatException e) {
+            Log.e("Mazpro", "Store issues " + e.getMessage());
         }
         
     }
@@ -211,15 +213,17 @@ public class loading extends Worker {
 
                 if (uploads == receiptsList.size()){
 
-                    database.storeReceiptsDao().updateUploaded();
+                    for (StoreReceipts row : receiptsList) {
+                        database.storeReceiptsDao().updateUploaded(row.getId());
+                    }
 
                 }
 
             }
 
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
 
-            Log.e("Mazpro", "Store receipts " + e.getMessage().toString());
+            Log.e("Mazpro", "Store receipts " + e.getMessage());
 
         }
         
@@ -271,22 +275,25 @@ public class loading extends Worker {
 
                 if (uploads == requestsList.size()){
 
-                    database.storeRequestsDao().updateUploaded();
+                    for (StoreRequests row : requestsList) {
+                        database.storeRequestsDao().updateUploaded(row.getId());
+                    }
 
                 }
 
             }
 
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
 
-            Log.e("Mazpro", "Store requests " + e.getMessage().toString());
+            Log.e("Mazpro", "Store requests " + e.getMessage());
 
         }
 
     }
 
     /**
-     * Uploads loading records. An IOException here is caught without logging.
+     * Uploads loading records. An IOException or a reply that is not a number is caught here
+     * without logging.
      */
     private void loadings(){
 
@@ -331,13 +338,15 @@ public class loading extends Worker {
 
                 if (uploads == loadingList.size()){
 
-                    database.loadingDao().updateUploaded();
+                    for (LoadingData row : loadingList) {
+                        database.loadingDao().updateUploaded(row.getId());
+                    }
 
                 }
 
             }
 
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
 
         }
 
@@ -399,13 +408,15 @@ public class loading extends Worker {
 
                 if (uploads == collectionList.size()){
 
-                    database.collectionDao().updateUploaded();
+                    for (CollectionData row : collectionList) {
+                        database.collectionDao().updateUploaded(row.getId());
+                    }
 
                 }
 
             }
 
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
 
 
         }
@@ -459,13 +470,15 @@ public class loading extends Worker {
 
                 if (uploads == agmList.size()){
 
-                    database.agmDao().updateUploaded();
+                    for (AgmData row : agmList) {
+                        database.agmDao().updateUploaded(row.getId());
+                    }
 
                 }
 
             }
 
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
 
 
         }
@@ -520,13 +533,15 @@ public class loading extends Worker {
 
                 if (uploads == collectionList.size()){
 
-                    database.collectionOutDao().updateUploaded();
+                    for (CollectionOutData row : collectionList) {
+                        database.collectionOutDao().updateUploaded(row.getId());
+                    }
 
                 }
 
             }
 
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
 
 
         }
@@ -580,13 +595,15 @@ public class loading extends Worker {
 
                 if (uploads == shiftList.size()){
 
-                    database.shiftDao().updateUploaded();
+                    for (ShiftData row : shiftList) {
+                        database.shiftDao().updateUploaded(row.getId());
+                    }
 
                 }
 
             }
 
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
 
 
         }
@@ -640,13 +657,15 @@ public class loading extends Worker {
 
                 if (uploads == orderList.size()){
 
-                    database.farmerServiceDao().updateUploaded();
+                    for (FarmerServiceData row : orderList) {
+                        database.farmerServiceDao().updateUploaded(row.getId());
+                    }
 
                 }
 
             }
 
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
 
 
         }

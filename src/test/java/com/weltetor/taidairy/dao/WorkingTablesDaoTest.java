@@ -152,11 +152,11 @@ public class WorkingTablesDaoTest {
         assertEquals(1, db.collectionOutDao().getPendingUpload().size());
         assertEquals(1, db.farmerServiceDao().getPendingUpload().size());
         assertEquals(1, db.agmDao().getPendingUpload().size());
-        db.loadingDao().updateUploaded();
-        db.collectionDao().updateUploaded();
-        db.collectionOutDao().updateUploaded();
-        db.farmerServiceDao().updateUploaded();
-        db.agmDao().updateUploaded();
+        db.loadingDao().updateUploaded(db.loadingDao().getPendingUpload().get(0).getId());
+        db.collectionDao().updateUploaded(db.collectionDao().getPendingUpload().get(0).getId());
+        db.collectionOutDao().updateUploaded(db.collectionOutDao().getPendingUpload().get(0).getId());
+        db.farmerServiceDao().updateUploaded(db.farmerServiceDao().getPendingUpload().get(0).getId());
+        db.agmDao().updateUploaded(db.agmDao().getPendingUpload().get(0).getId());
         assertTrue(db.loadingDao().getPendingUpload().isEmpty());
         assertTrue(db.collectionDao().getPendingUpload().isEmpty());
         assertTrue(db.collectionOutDao().getPendingUpload().isEmpty());
