@@ -34,6 +34,7 @@ import com.weltetor.taidairy.retrofit.RetrofitAPI;
 import com.weltetor.taidairy.utils.DeviceID;
 import com.weltetor.taidairy.utils.ScaleDataManager;
 import com.weltetor.taidairy.utils.TransactionID;
+import com.weltetor.taidairy.utils.Utils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.text.DateFormat;
@@ -108,10 +109,10 @@ public class CollectionsFragment extends Fragment {
             @Override
             public void onResponse(Call<List<ShiftsData>> call, Response<List<ShiftsData>> response) {
                 List<ShiftsData> shiftsList = response.body();
-                // The table is cleared before the body is checked. A response without a body
-                // therefore leaves it empty, while onFailure leaves the previous rows in place.
-                database.shiftsDao().clear();
+                // The table is cleared only once a body has come. A response without a body, like
+                // onFailure, leaves the previous rows in place.
                 if(shiftsList != null){
+                    database.shiftsDao().clear();
                     for (int i = 0; i < shiftsList.size(); i++) {
                         ShiftsData f = shiftsList.get(i);
                         // Only the shift value is copied into a fresh row; any other field from
@@ -139,10 +140,10 @@ public class CollectionsFragment extends Fragment {
             @Override
             public void onResponse(Call<List<RouteData>> call, Response<List<RouteData>> response) {
                 List<RouteData> shiftsList = response.body();
-                // Same clear-then-fill rule as the shifts table: a bodiless response empties the
+                // Same clear-then-fill rule as the shifts table: a bodiless response keeps the
                 // routes.
-                database.routeDao().clear();
                 if(shiftsList != null){
+                    database.routeDao().clear();
                     for (int i = 0; i < shiftsList.size(); i++) {
                         RouteData f = shiftsList.get(i);
                         // Only the route value is copied into a fresh row.
@@ -170,8 +171,8 @@ public class CollectionsFragment extends Fragment {
             public void onResponse(Call<List<GraderData>> call, Response<List<GraderData>> response) {
                 List<GraderData> shiftsList = response.body();
                 // Same clear-then-fill rule as the shifts table.
-                database.graderDao().clear();
                 if(shiftsList != null){
+                    database.graderDao().clear();
                     for (int i = 0; i < shiftsList.size(); i++) {
                         GraderData f = shiftsList.get(i);
                         // Only the grader value is copied into a fresh row.
@@ -200,8 +201,8 @@ public class CollectionsFragment extends Fragment {
                 List<CoolerData> coolersList = response.body();
                 // Same clear-then-fill rule as the shifts table. An empty result is covered in the
                 // dialog by the MAIN fallback.
-                database.coolerDao().clear();
                 if(coolersList != null){
+                    database.coolerDao().clear();
                     for (int i = 0; i < coolersList.size(); i++) {
                         CoolerData f = coolersList.get(i);
                         // Only the cooler value is copied into a fresh row.
@@ -359,7 +360,7 @@ public class CollectionsFragment extends Fragment {
             alert("Date Required!");
             return false;
         }
-        if (litres.trim().equals("")) {
+        if (!Utils.isDecimal(litres) || !Utils.isDecimal(litresCold)) {
             alert("Litres Required!");
             return false;
         }

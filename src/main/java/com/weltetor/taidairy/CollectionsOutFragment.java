@@ -34,6 +34,7 @@ import com.weltetor.taidairy.retrofit.RetrofitAPI;
 import com.weltetor.taidairy.utils.DeviceID;
 import com.weltetor.taidairy.utils.ScaleDataManager;
 import com.weltetor.taidairy.utils.TransactionID;
+import com.weltetor.taidairy.utils.Utils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.text.DateFormat;
@@ -42,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -157,10 +159,11 @@ public class CollectionsOutFragment extends Fragment {
         dialog.show();
 
         btnAdd.setOnClickListener(v -> {
-            String processor=spProcessor.getSelectedItem().toString();
+            // an empty spinner gives "" so that the checks below report it
+            String processor= Objects.toString(spProcessor.getSelectedItem(), "");
             String cooler= spCooler.getSelectedItem().toString();
             String date= etDate.getText().toString().trim();
-            String shift= spShift.getSelectedItem().toString();
+            String shift= Objects.toString(spShift.getSelectedItem(), "");
             String litres= etLitres.getText().toString().trim();
             String vehicle= etVehicle.getText().toString().trim();
 
@@ -212,7 +215,7 @@ public class CollectionsOutFragment extends Fragment {
             alert("Date Required!");
             return false;
         }
-        else if(litres.trim().equals("")){
+        else if(!Utils.isDecimal(litres)){
             alert("Litres Required!");
             return false;
         }
@@ -300,9 +303,9 @@ public class CollectionsOutFragment extends Fragment {
 
                 List<ProcessorData> processorsList = response.body();
                 // The stored table is replaced by the server's list. A null body, which Retrofit
-                // also returns for a non-successful HTTP status, leaves the table empty. A network
-                // failure leaves it untouched.
-                database.processorDao().clear();
+                // also returns for a non-successful HTTP status, and a network failure leave it
+                // untouched.
+                if (processorsList != null) database.processorDao().clear();
                 if(processorsList!=null)
                     for (int i=0;i<processorsList.size();i++){
                         ProcessorData f=processorsList.get(i);
@@ -330,7 +333,7 @@ public class CollectionsOutFragment extends Fragment {
             public void onResponse(Call<List<ShiftsData>> call, Response<List<ShiftsData>> response) {
 
                 List<ShiftsData> shiftsList = response.body();
-                database.shiftsDao().clear();
+                if (shiftsList != null) database.shiftsDao().clear();
                 if(shiftsList!=null)
                     for (int i=0;i<shiftsList.size();i++){
                         ShiftsData f=shiftsList.get(i);
@@ -359,7 +362,7 @@ public class CollectionsOutFragment extends Fragment {
             public void onResponse(Call<List<RouteData>> call, Response<List<RouteData>> response) {
 
                 List<RouteData> shiftsList = response.body();
-                database.routeDao().clear();
+                if (shiftsList != null) database.routeDao().clear();
                 Log.e("Tai","Route ");
                 if(shiftsList!=null)
                     for (int i=0;i<shiftsList.size();i++){
@@ -389,7 +392,7 @@ public class CollectionsOutFragment extends Fragment {
             public void onResponse(Call<List<GraderData>> call, Response<List<GraderData>> response) {
 
                 List<GraderData> shiftsList = response.body();
-                database.graderDao().clear();
+                if (shiftsList != null) database.graderDao().clear();
                 if(shiftsList!=null)
                     for (int i=0;i<shiftsList.size();i++){
                         GraderData f=shiftsList.get(i);
@@ -417,7 +420,7 @@ public class CollectionsOutFragment extends Fragment {
             public void onResponse(Call<List<CoolerData>> call, Response<List<CoolerData>> response) {
 
                 List<CoolerData> coolersList = response.body();
-                database.coolerDao().clear();
+                if (coolersList != null) database.coolerDao().clear();
                 if(coolersList!=null)
                     for (int i=0;i<coolersList.size();i++){
                         CoolerData f=coolersList.get(i);

@@ -221,11 +221,11 @@ public class FarmersFragment extends Fragment {
                 // Retrofit delivers onResponse on the Android main thread, so the clear and
                 // inserts run on a separate executor.
                 Executors.newSingleThreadExecutor().execute(() -> {
-                    // clear runs even when the body is null, so a response without a body leaves
-                    // the table empty and reports 0 farmers.
-                    database.farmerDao().clear();
+                    // clear runs only when a body has come, so a response without a body keeps
+                    // the stored farmers and reports an error.
                     int count = 0;
                     if (farmersList != null) {
+                        database.farmerDao().clear();
                         for (FarmerData f : farmersList) {
                             // Only these six fields are carried into each stored row.
                             database.farmerDao().insert(new FarmerData(
@@ -248,7 +248,8 @@ public class FarmersFragment extends Fragment {
                     new Handler(Looper.getMainLooper()).post(() -> {
                         progressDialog.dismiss(); // Hide progress dialog
                         refresh_farmers(""); // Refresh the UI
-                        alert("Finished", finalCount + " Farmers Downloaded!");
+                        if (farmersList != null) alert("Finished", finalCount + " Farmers Downloaded!");
+                        else alert("Error", "Received an empty farmer list.");
                     });
                 });
             }
@@ -293,8 +294,8 @@ public class FarmersFragment extends Fragment {
             @Override
             public void onResponse(Call<List<ProcessorData>> call, Response<List<ProcessorData>> response) {
                 List<ProcessorData> processorsList = response.body();
-                database.processorDao().clear();
                 if (processorsList != null) {
+                    database.processorDao().clear();
                     for (int i = 0; i < processorsList.size(); i++) {
                         ProcessorData f = processorsList.get(i);
                         database.processorDao().insert(new ProcessorData(f.getProcessor()));
@@ -322,9 +323,9 @@ public class FarmersFragment extends Fragment {
             @Override
             public void onResponse(Call<List<RouteData>> call, Response<List<RouteData>> response) {
                 List<RouteData> routesList = response.body();
-                database.routeDao().clear();
                 int c = 0;
                 if (routesList != null) {
+                    database.routeDao().clear();
                     for (int i = 0; i < routesList.size(); i++) {
                         RouteData f = routesList.get(i);
                         database.routeDao().insert(new RouteData(f.getRoute()));
@@ -354,9 +355,9 @@ public class FarmersFragment extends Fragment {
             @Override
             public void onResponse(Call<List<GraderData>> call, Response<List<GraderData>> response) {
                 List<GraderData> gradersList = response.body();
-                database.graderDao().clear();
                 int c = 0;
                 if (gradersList != null) {
+                    database.graderDao().clear();
                     for (int i = 0; i < gradersList.size(); i++) {
                         GraderData f = gradersList.get(i);
                         database.graderDao().insert(new GraderData(f.getGrader()));
@@ -386,9 +387,9 @@ public class FarmersFragment extends Fragment {
             @Override
             public void onResponse(Call<List<ShiftsData>> call, Response<List<ShiftsData>> response) {
                 List<ShiftsData> shiftsList = response.body();
-                database.shiftsDao().clear();
                 int c = 0;
                 if (shiftsList != null) {
+                    database.shiftsDao().clear();
                     for (int i = 0; i < shiftsList.size(); i++) {
                         ShiftsData f = shiftsList.get(i);
                         database.shiftsDao().insert(new ShiftsData(f.getShift()));
@@ -479,11 +480,11 @@ public class FarmersFragment extends Fragment {
                     List<FarmerData> farmersList = response.body();
 
                     Executors.newSingleThreadExecutor().execute(() -> {
-                        // Clear the database on a background thread
-                        database.farmerDao().clear();
 
                         int count = 0;
                         if (farmersList != null) {
+                            // Clear the database on a background thread
+                            database.farmerDao().clear();
                             for (FarmerData f : farmersList) {
                                 database.farmerDao().insert(new FarmerData(
                                         f.getCard(),
@@ -502,7 +503,8 @@ public class FarmersFragment extends Fragment {
                         final int finalCount = count;
                         new Handler(Looper.getMainLooper()).post(() -> {
                             refresh_farmers(""); // Refresh farmers on UI thread
-                            alert("Finished", finalCount + " Farmers Downloaded!");
+                            if (farmersList != null) alert("Finished", finalCount + " Farmers Downloaded!");
+                            else alert("Error", "Received an empty farmer list.");
                         });
                     });
                 }

@@ -24,6 +24,7 @@ import com.weltetor.taidairy.db.LoadingData;
 import com.weltetor.taidairy.repository.DB;
 import com.weltetor.taidairy.utils.DeviceID;
 import com.weltetor.taidairy.utils.TransactionID;
+import com.weltetor.taidairy.utils.Utils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.text.DateFormat;
@@ -163,9 +164,9 @@ public class RejectsFragment extends Fragment {
         DateFormat tf = new SimpleDateFormat("HH:mm:ss");
         String strDate = df.format(c);
         String strTime = tf.format(c);
-        // A blank weight becomes "0" so parseDouble does not throw, and then fails the 0.1 check.
-        // Non-numeric text still throws NumberFormatException.
-        if(kgs.trim().equals(""))
+        // A blank or non-numeric weight becomes "0" so parseDouble does not throw, and then fails
+        // the 0.1 check.
+        if(!Utils.isDecimal(kgs.trim()))
             kgs="0";
         Double kg=Double.parseDouble(kgs);
         if(kg<0.1) {

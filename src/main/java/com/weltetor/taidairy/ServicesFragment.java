@@ -20,6 +20,7 @@ import com.weltetor.taidairy.retrofit.RetrofitAPI;
 import com.weltetor.taidairy.utils.DeviceID;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,6 +107,12 @@ public class ServicesFragment extends Fragment {
             @Override
             public void onResponse(Call<List<ServiceData>> call, Response<List<ServiceData>> response) {
                 List<ServiceData> servicesList  = response.body();
+                // A response without a body, as from an error status, fails as onFailure does and
+                // keeps the stored services.
+                if (servicesList == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
 
                 // The table is emptied before inserting, so it ends up holding exactly the
                 // server's list. Without this, rows from earlier downloads would pile up beside

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.weltetor.taidairy.db.CollectionData;
 import com.weltetor.taidairy.db.CollectionOutData;
+import com.weltetor.taidairy.db.ProcessorData;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,12 +59,14 @@ public class CollectionsTest extends AppTestCase {
         dialog.findViewById(R.id.btnAdd).performClick();
         assertTrue(!dialog.isShowing());
         CollectionData row = db().collectionDao().getAll().get(0);
-        assertEquals("R1 G1 MORNING 12.5 3 2 N DEV1", row.getRoute() + " " + row.getGrader() + " " + row.getShift() + " "
-                + row.getKgs() + " " + row.getKgsCold() + " " + row.getCans() + " " + row.getUploaded() + " " + row.getDevice());
+        assertEquals("R1 G1 MORNING 12.5 3 2 N DEV1 C1", row.getRoute() + " " + row.getGrader() + " " + row.getShift() + " "
+                + row.getKgs() + " " + row.getKgsCold() + " " + row.getCans() + " " + row.getUploaded() + " " + row.getDevice()
+                + " " + row.getCooler());
 
         String page = print(main, () -> printFirstRow(main, R.id.rv_collection));
         assertTrue(page, page.contains("ACC1") && page.contains("Cooler Delivery Note") && page.contains("Route : R1")
-                && page.contains("Grader : G1") && page.contains("Fresh Kgs : 12.5 Can : 2") && page.contains("Cold Kgs : 3"));
+                && page.contains("Cooler : C1") && page.contains("Grader : G1") && page.contains("Fresh Kgs : 12.5 Can : 2")
+                && page.contains("Cold Kgs : 3"));
     }
 
     @Test
@@ -86,6 +89,10 @@ public class CollectionsTest extends AppTestCase {
         waitUntil(() -> !db().routeDao().getAll().isEmpty());
         dialog = add(main);
         type(dialog, R.id.etLitres, "0.05");
+        dialog.findViewById(R.id.btnAdd).performClick();
+        assertEquals("Litres Required!", toast());
+        type(dialog, R.id.etLitres, "5");
+        type(dialog, R.id.etLitresCold, "");
         dialog.findViewById(R.id.btnAdd).performClick();
         assertEquals("Litres Required!", toast());
         assertTrue(dialog.isShowing());
@@ -128,11 +135,39 @@ public class CollectionsTest extends AppTestCase {
         Dialog dialog = add(main);
         dialog.findViewById(R.id.btnAdd).performClick();
         assertEquals("Litres Required!", toast());
+        type(dialog, R.id.etLitres, ".");
+        dialog.findViewById(R.id.btnAdd).performClick();
+        assertEquals("Litres Required!", toast());
         assertTrue(dialog.isShowing());
         assertTrue(db().collectionOutDao().getAll().isEmpty());
 
         type(dialog, R.id.etLitres, "40");
         dialog.findViewById(R.id.btnAdd).performClick();
         assertEquals("MAIN", db().collectionOutDao().getAll().get(0).getCooler());
+    }
+
+    @Test
+    public void collectionOutAsksForAProcessorAndKeepsThemWhenTheDownloadFails() throws Exception {
+        lookups();
+        answers.remove("api/processors");
+        MainActivity main = loginAs("COLLECTOR");
+        shadowOf(main).clickMenuItem(R.id.mn_collection_out);
+        shadowOf(Looper.getMainLooper()).idle();
+        request("api/processors");
+        waitUntil(() -> !db().shiftsDao().getAll().isEmpty() && !db().coolerDao().getAll().isEmpty());
+        Dialog dialog = add(main);
+        type(dialog, R.id.etLitres, "40");
+        dialog.findViewById(R.id.btnAdd).performClick();
+        assertEquals("Processor Required!", toast());
+        assertTrue(db().collectionOutDao().getAll().isEmpty());
+
+        db().processorDao().insert(new ProcessorData("P0"));
+        requests.clear();
+        shadowOf(main).clickMenuItem(R.id.mn_collection_out);
+        shadowOf(Looper.getMainLooper()).idle();
+        request("api/processors");
+        Thread.sleep(300); // the error answer reaches the main thread
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[P0]", db().processorDao().getAll().toString());
     }
 }

@@ -17,6 +17,7 @@ import com.weltetor.taidairy.db.AgmData;
 import com.weltetor.taidairy.db.FarmerData;
 import com.weltetor.taidairy.db.FarmerServiceData;
 import com.weltetor.taidairy.db.LoadingData;
+import com.weltetor.taidairy.db.ServiceData;
 import com.weltetor.taidairy.db.ShiftData;
 
 import org.junit.Test;
@@ -118,11 +119,38 @@ public class FarmersServicesAgmTest extends AppTestCase {
         type(R.id.canET, "C1");
         click(R.id.weighBtn);
         assertEquals("KG required!", toast());
+        type(R.id.kgET, ".");
+        click(R.id.weighBtn);
+        assertEquals("KG required!", toast());
         type(R.id.kgET, "10");
         type(R.id.customerET, "F999");
         click(R.id.weighBtn);
         assertEquals("Valid Farmer Required!", toast());
         assertTrue(db().loadingDao().getAll().isEmpty());
+
+        type(R.id.customerET, " F001 ");
+        click(R.id.weighBtn);
+        assertEquals("F001", db().loadingDao().getAll().get(0).getCard()); // counted for the shift's limit
+    }
+
+    @Test
+    public void farmersAndServicesStayWhenTheServerAnswersAnError() {
+        db().farmerDao().insert(new FarmerData("F001", "Alice", "0711", "", "ACTIVE", 0));
+        db().serviceDao().insert(new ServiceData("S01", "Salt", "300"));
+        MainActivity main = open("COLLECTOR", R.id.mn_getFarmers);
+        main.findViewById(R.id.fab_farmers_download).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        request("api/farmers");
+        waitUntil(() -> "Received an empty farmer list.".equals(message()));
+        assertEquals(1, rows(main, R.id.rv_farmers));
+
+        shadowOf(main).clickMenuItem(R.id.mn_getServices);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.fab_services_download).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        request("api/services");
+        waitUntil(() -> "An error has occured".equals(toast()));
+        assertEquals(1, rows(main, R.id.rv_services));
     }
 
     @Test

@@ -33,6 +33,7 @@ public class LoginTest extends AppTestCase {
         assertEquals("COLLECTOR", prefs().getString("user_type", ""));
         assertEquals("S1", prefs().getString("staff_id", ""));
         assertEquals(DEVICE, prefs().getString("imei", ""));
+        assertNull(prefs().getString("password", null)); // the saved session holds no password
         assertEquals("login=S1&password=secret&device=DEV1&location=Unable%20to%20find%20location", request("api/login").getBody().readUtf8());
     }
 

@@ -59,7 +59,7 @@ public class StoreTest extends AppTestCase {
     }
 
     @Test
-    public void goodsReceivedFromDownloadedSupplierSavedAndListed() {
+    public void goodsReceivedFromDownloadedSupplierSavedAndListed() throws Exception {
         answers.put("api/suppliers", "[{\"supplier\":\"Agro Supplies Ltd\"}]");
         MainActivity main = store();
         nav(main, R.id.nav_storeGRN);
@@ -88,6 +88,15 @@ public class StoreTest extends AppTestCase {
                         r.getItem5(), "" + r.getItem5Qty(), r.getStatus(), r.getUploaded(), r.getDevice()));
         assertFalse(d.isShowing());
         assertEquals("Agro Supplies Ltd", firstRow(main, R.id.rv_store_receipts, R.id.tv_name));
+
+        answers.remove("api/suppliers"); // the next download answers an error
+        requests.clear();
+        nav(main, R.id.nav_storeIssues);
+        nav(main, R.id.nav_storeGRN);
+        request("api/suppliers");
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[Agro Supplies Ltd]", db().supplierDao().getAll().toString());
     }
 
     @Test
@@ -182,13 +191,15 @@ public class StoreTest extends AppTestCase {
         type(d, R.id.et_farmer, "F999");
         assertEquals("Farmer Not Found!", click(d, R.id.btn_farmer_statistics));
         type(d, R.id.et_farmer, "F001");
-        assertEquals("Item Required!", click(d, R.id.bt_request_add));
+        assertEquals("Farmer Required!", click(d, R.id.bt_request_add)); // card typed, name never looked up
 
         nav(main, R.id.nav_storeIssues);
         d = fab(main);
         type(d, R.id.et_farmer, "F001");
         pick(d, R.id.sp_item_1, 1);
         type(d, R.id.et_item_1_qty, "0");
+        assertEquals("Farmer Required!", click(d, R.id.bt_issue_add)); // card typed, name never looked up
+        d.findViewById(R.id.btn_store_issue_farmer).performClick();
         assertEquals("Quantity Required!", click(d, R.id.bt_issue_add));
         type(d, R.id.et_item_1_qty, "2");
         type(d, R.id.et_receiver, "Jo");
@@ -199,8 +210,44 @@ public class StoreTest extends AppTestCase {
         pick(d, R.id.sp_item_1, 1);
         type(d, R.id.et_item_1_qty, "1");
         assertEquals("Buyer Name Required!", click(d, R.id.bt_issue_add));
+        type(d, R.id.et_name, "Walk-in Buyer");
+        type(d, R.id.et_item_1_qty, "99999999999");
+        assertEquals("Quantity Required!", click(d, R.id.bt_issue_add));
 
         assertTrue(requests.stream().noneMatch(r -> r.getPath().equals("/api/statistics")));
         assertEquals(0, db().storeReceiptsDao().count() + db().storeRequestsDao().count() + db().storeIssuesDao().count());
+    }
+
+    @Test
+    public void requestOfAFarmerNoLongerStoredIsIssuedAndStatisticsAfterLeavingShowNothing() throws Exception {
+        MainActivity main = store();
+        StoreRequests q = new StoreRequests();
+        q.setFarmer("F404");
+        q.setName("Gone Farmer");
+        q.setItem1("Salt");
+        q.setItem1Qty(2);
+        q.setStatus("N");
+        q.setUploaded("N");
+        db().storeRequestsDao().insert(q);
+        shadowOf(main).clickMenuItem(R.id.mn_store_request);
+        shadowOf(Looper.getMainLooper()).idle();
+        firstRow(main, R.id.rv_store_requests, R.id.tv_farmer);
+        ((RecyclerView) main.findViewById(R.id.rv_store_requests)).getChildAt(0).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog issue = ShadowDialog.getLatestDialog();
+        assertEquals("F404 Gone Farmer", ((TextView) issue.findViewById(R.id.et_farmer)).getText() + " "
+                + ((TextView) issue.findViewById(R.id.et_name)).getText());
+        issue.dismiss();
+
+        answers.put("api/statistics", "{\"litres\":\"12.5\",\"delivery\":3,\"deduction\":\"100\",\"credit\":\"500\",\"net\":400}");
+        Dialog d = fab(main);
+        type(d, R.id.et_farmer, "F001");
+        d.findViewById(R.id.btn_farmer_statistics).performClick();
+        nav(main, R.id.nav_storeIssues); // left before the answer comes
+        request("api/statistics");
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.findViewById(R.id.rv_store_issues).isShown());
     }
 }

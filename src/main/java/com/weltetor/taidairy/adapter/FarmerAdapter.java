@@ -24,6 +24,7 @@ import com.weltetor.taidairy.db.LoadingData;
 import com.weltetor.taidairy.repository.DB;
 import com.weltetor.taidairy.utils.DeviceID;
 import com.weltetor.taidairy.utils.TransactionID;
+import com.weltetor.taidairy.utils.Utils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -177,7 +178,7 @@ public class FarmerAdapter extends RecyclerView.Adapter<FarmerAdapter.ViewHolder
         // Location is always empty here. Inputs are cleared only when save_loading returns true; a
         // second-loading confirmation returns false, so the entered values stay.
         weighBtn.setOnClickListener(view -> {
-            String farmer = customerET.getText().toString();
+            String farmer = customerET.getText().toString().trim();
             String name = nameET.getText().toString();
             String kgs = kgET.getText().toString();
             String can = canET.getText().toString();
@@ -243,7 +244,8 @@ public class FarmerAdapter extends RecyclerView.Adapter<FarmerAdapter.ViewHolder
                         database.loadingDao().insert(data);
 
                         // Adds warm plus cold kg to the farmer total, e.g. 12.5 + 3 gives 15.5.
-                        // Blank values were already turned into "0" in save_loading.
+                        // Blank or non-numeric values were already turned into "0" in
+                        // save_loading.
                         database.farmerDao().updateTotal(farmer,Double.parseDouble(kgs)+Double.parseDouble(kgs_cold));
                     }
                 })
@@ -277,19 +279,17 @@ public class FarmerAdapter extends RecyclerView.Adapter<FarmerAdapter.ViewHolder
         String strDate = dateFormat.format(date);
         String strTime = timeFormat.format(date);
 
-        // A blank value becomes "0" so parseDouble does not throw on empty text. Non-numeric text
-        // still throws NumberFormatException.
-        if(kgs.trim().equals("")){
+        // A blank or non-numeric value becomes "0" so parseDouble does not throw.
+        if(!Utils.isDecimal(kgs.trim())){
             kgs = "0";
         }
 
-        if(kgs_cold.trim().equals("")){
+        if(!Utils.isDecimal(kgs_cold.trim())){
             kgs_cold = "0";
         }
 
         Double kg = Double.parseDouble(kgs);
-        // The result is discarded. The parse only makes non-numeric cold kg throw before anything
-        // is saved.
+        // The result is discarded; cold kg is a number by now.
         Double.parseDouble(kgs_cold);
 
         if(kg < min_kgs){

@@ -237,7 +237,8 @@ public class LoginActivity extends AppCompatActivity {
                         }
                         SharedPreferences.Editor editor = sp.edit();
                         editor.putString("email", code);
-                        editor.putString("password", password);
+                        // the password is not kept on the device: the saved session is staff_id and imei
+                        editor.remove("password");
                         editor.putString("staff_id", code);
                         editor.putString("staff_code", name);
                         editor.putString("staff_name", name);

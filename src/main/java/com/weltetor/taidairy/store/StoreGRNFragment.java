@@ -106,10 +106,10 @@ public class StoreGRNFragment extends Fragment{
             public void onResponse(Call<List<SupplierData>> call, Response<List<SupplierData>> response) {
                 List<SupplierData> suppliersList = response.body();
                 // Retrofit runs this callback on the main thread on Android. The table is cleared
-                // before the null check, so an empty body, as from a non-2xx reply, leaves no
-                // suppliers stored.
-                database.supplierDao().clear();
+                // only after the null check, so an empty body, as from a non-2xx reply, keeps the
+                // stored suppliers.
                 if(suppliersList != null) {
+                    database.supplierDao().clear();
                     for (int i = 0; i < suppliersList.size(); i++) {
                         SupplierData f = suppliersList.get(i);
                         // Only the supplier name is copied into a new row.
@@ -259,7 +259,7 @@ public class StoreGRNFragment extends Fragment{
 
         // Blank quantities become "0" before parsing because Integer.parseInt throws
         // NumberFormatException on an empty string. Text with non-digits, or a value beyond int
-        // range, still throws here.
+        // range, is refused below with an alert.
         if(qty1.trim().equals("")){
             qty1 = "0";
         }
@@ -275,11 +275,17 @@ public class StoreGRNFragment extends Fragment{
         if(qty5.trim().equals("")){
             qty5 = "0";
         }
-        int qty_1 = Integer.parseInt(qty1);
-        int qty_2 = Integer.parseInt(qty2);
-        int qty_3 = Integer.parseInt(qty3);
-        int qty_4 = Integer.parseInt(qty4);
-        int qty_5 = Integer.parseInt(qty5);
+        int qty_1, qty_2, qty_3, qty_4, qty_5;
+        try {
+            qty_1 = Integer.parseInt(qty1);
+            qty_2 = Integer.parseInt(qty2);
+            qty_3 = Integer.parseInt(qty3);
+            qty_4 = Integer.parseInt(qty4);
+            qty_5 = Integer.parseInt(qty5);
+        } catch (NumberFormatException e) {
+            alert("Quantity Required!");
+            return false;
+        }
 
         if(open_receipt_exists()){
             alert("Open receipt Exists!");

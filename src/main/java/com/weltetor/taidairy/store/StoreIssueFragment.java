@@ -164,7 +164,7 @@ public class StoreIssueFragment extends Fragment{
 
             if(farmer.equals("")){
                 alert("Farmer Required!");
-            }else if(et_farmer.equals("")){
+            }else if(name.equals("")){
                 alert("Farmer Required!");
             }else if(item_1.equals("")){
                 alert("Item Required!");
@@ -212,12 +212,18 @@ public class StoreIssueFragment extends Fragment{
         if(qty4.trim().equals("")) qty4 = "0";
         if(qty5.trim().equals("")) qty5 = "0";
 
-        // Quantities must be plain integers; other text throws NumberFormatException.
-        int qty_1 = Integer.parseInt(qty1);
-        int qty_2 = Integer.parseInt(qty2);
-        int qty_3 = Integer.parseInt(qty3);
-        int qty_4 = Integer.parseInt(qty4);
-        int qty_5 = Integer.parseInt(qty5);
+        // Quantities must be plain integers; other text is refused with an alert.
+        int qty_1, qty_2, qty_3, qty_4, qty_5;
+        try {
+            qty_1 = Integer.parseInt(qty1);
+            qty_2 = Integer.parseInt(qty2);
+            qty_3 = Integer.parseInt(qty3);
+            qty_4 = Integer.parseInt(qty4);
+            qty_5 = Integer.parseInt(qty5);
+        } catch (NumberFormatException e) {
+            alert("Quantity Required!");
+            return false;
+        }
 
         // Both checks run before anything is written, so a rejected issue leaves the table
         // untouched.

@@ -163,12 +163,12 @@ public class StoreRequestFragment extends Fragment {
         int width = WindowManager.LayoutParams.MATCH_PARENT;
         int height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        // Assumes the request's farmer code matches at least one stored farmer. An empty result
-        // makes get(0) throw IndexOutOfBoundsException before the dialog is shown.
+        // When the request's farmer code matches no stored farmer, as after a farmer data sync,
+        // the card and name saved with the request are shown instead.
         List<FarmerData> farmer = database.farmerDao().search(data.getFarmer());
 
-        et_farmer.setText(farmer.get(0).getCard());
-        et_name.setText(farmer.get(0).getName());
+        et_farmer.setText(farmer.isEmpty() ? data.getFarmer() : farmer.get(0).getCard());
+        et_name.setText(farmer.isEmpty() ? data.getName() : farmer.get(0).getName());
         sp_item_1.setText(data.getItem1());
         sp_item_2.setText(data.getItem2());
         sp_item_3.setText(data.getItem3());
@@ -237,7 +237,7 @@ public class StoreRequestFragment extends Fragment {
      * Saves a store issue for the request, marks the request issued, then reloads the pending
      * list. The insert and the status update come before the reload so the issued request has
      * already dropped out of getPendingIssue. The method returns true on every path that
-     * completes.
+     * completes, and false when a quantity is not a whole number.
      */
     private boolean issue_added(String farmer, String name, String item1, String qty1, String item2, String qty2, String item3, String qty3, String item4, String qty4, String item5, String qty5, String receiver, String phone, String idno, int request_id)
     {
@@ -267,12 +267,18 @@ public class StoreRequestFragment extends Fragment {
         }
 
         // Blank quantities were turned into "0" above. Any other text that is not a whole number,
-        // or does not fit in an int, makes parseInt throw NumberFormatException.
-        int qty_1 = Integer.parseInt(qty1);
-        int qty_2 = Integer.parseInt(qty2);
-        int qty_3 = Integer.parseInt(qty3);
-        int qty_4 = Integer.parseInt(qty4);
-        int qty_5 = Integer.parseInt(qty5);
+        // or does not fit in an int, is refused with an alert.
+        int qty_1, qty_2, qty_3, qty_4, qty_5;
+        try {
+            qty_1 = Integer.parseInt(qty1);
+            qty_2 = Integer.parseInt(qty2);
+            qty_3 = Integer.parseInt(qty3);
+            qty_4 = Integer.parseInt(qty4);
+            qty_5 = Integer.parseInt(qty5);
+        } catch (NumberFormatException e) {
+            alert("Quantity Required!");
+            return false;
+        }
 
         LocalDateTime currentDateTime = LocalDateTime.now();
 
@@ -404,7 +410,7 @@ public class StoreRequestFragment extends Fragment {
 
             if (farmer_.equals("")) {
                 alert("Farmer Required!");
-            } else if (farmer_.equals("")) {
+            } else if (name.equals("")) {
                 alert("Farmer Required!");
             } else if (item_1.equals("")) {
                 alert("Item Required!");
@@ -434,9 +440,10 @@ public class StoreRequestFragment extends Fragment {
             @Override
             public void onResponse(Call<FarmerStatistics> call, Response<FarmerStatistics> response)
             {
-                // A response with no body shows nothing.
+                // A response with no body, or one that comes after the screen was left, shows
+                // nothing.
                 FarmerStatistics farmerStatistics = response.body();
-                if (farmerStatistics == null) {
+                if (farmerStatistics == null || getContext() == null) {
                     return;
                 }
 
@@ -475,11 +482,17 @@ public class StoreRequestFragment extends Fragment {
             qty5 = "0";
         }
 
-        int qty_1 = Integer.parseInt(qty1);
-        int qty_2 = Integer.parseInt(qty2);
-        int qty_3 = Integer.parseInt(qty3);
-        int qty_4 = Integer.parseInt(qty4);
-        int qty_5 = Integer.parseInt(qty5);
+        int qty_1, qty_2, qty_3, qty_4, qty_5;
+        try {
+            qty_1 = Integer.parseInt(qty1);
+            qty_2 = Integer.parseInt(qty2);
+            qty_3 = Integer.parseInt(qty3);
+            qty_4 = Integer.parseInt(qty4);
+            qty_5 = Integer.parseInt(qty5);
+        } catch (NumberFormatException e) {
+            alert("Quantity Required!");
+            return false;
+        }
 
         // The open-request check runs before the duplicate check, so when both match only "Open
         // Request Exists!" is shown.

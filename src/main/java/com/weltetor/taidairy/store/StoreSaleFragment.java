@@ -205,18 +205,24 @@ public class StoreSaleFragment extends Fragment {
 
 
         // An unused line is stored as item "" with quantity 0, for example qty "" becomes "0" and
-        // then 0. Text that is not a whole number makes parseInt throw NumberFormatException.
+        // then 0. Text that is not a whole number is refused with an alert.
         if (qty1.trim().equals("")) {qty1 = "0";}
         if (qty2.trim().equals("")) {qty2 = "0";}
         if (qty3.trim().equals("")) {qty3 = "0";}
         if (qty4.trim().equals("")) {qty4 = "0";}
         if (qty5.trim().equals("")) {qty5 = "0";}
 
-        int qty_1 = Integer.parseInt(qty1);
-        int qty_2 = Integer.parseInt(qty2);
-        int qty_3 = Integer.parseInt(qty3);
-        int qty_4 = Integer.parseInt(qty4);
-        int qty_5 = Integer.parseInt(qty5);
+        int qty_1, qty_2, qty_3, qty_4, qty_5;
+        try {
+            qty_1 = Integer.parseInt(qty1);
+            qty_2 = Integer.parseInt(qty2);
+            qty_3 = Integer.parseInt(qty3);
+            qty_4 = Integer.parseInt(qty4);
+            qty_5 = Integer.parseInt(qty5);
+        } catch (NumberFormatException e) {
+            alert("Quantity Required!");
+            return false;
+        }
 
         if (open_issue_exists()) {
             alert("Open issue Exists!");

@@ -16,4 +16,12 @@ public class Utils {
     public static boolean isDecimal(String text) {
         return text != null && text.matches("-?\\d*\\.?\\d+");
     }
+
+    /**
+     * A kg sum rounded to a millionth, so that float noise such as 15.799999999999999 (12.1 + 3.7)
+     * is 15.8 again before a truncating format cuts it to one decimal.
+     */
+    public static double kgs(double sum) {
+        return Math.round(sum * 1e6) / 1e6;
+    }
 }

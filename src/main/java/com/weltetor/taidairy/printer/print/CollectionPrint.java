@@ -40,7 +40,7 @@ public class CollectionPrint implements IPrintToPrinter {
         WoosimPrnMng.printStr("Cooler Delivery Note", 1, 1);
         WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
         WoosimPrnMng.printStr(wordMng.autoWordWrap("Route : " + load.getRoute()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Cooler : " + load.getRoute()), 1, 0);
+        WoosimPrnMng.printStr(wordMng.autoWordWrap("Cooler : " + load.getCooler()), 1, 0);
         WoosimPrnMng.printStr(wordMng.autoWordWrap("Date : " + load.getDate() + "/" + load.getTime()), 1, 0);
         WoosimPrnMng.printStr(wordMng.autoWordWrap("Shift : " + load.getShift() ), 1, 0);
         WoosimPrnMng.printStr(wordMng.autoWordWrap("Grader : " + load.getGrader()), 1, 0);
