@@ -76,13 +76,15 @@ public class LoadingsFragment extends Fragment {
     TextView customerET, nameET, kgET, canET, KgETCold, canETCold;
     Spinner remarksSP;
     InputStream mmInputStream = null;
+    BluetoothSocket mmSocket;
+    Thread workerThread;
     boolean timeToExit = false;
     boolean canAccept = false;
     private static final int REQUEST_PRINT_LOAD = 101;
     protected static final int DIALOG_CLICKED = 1;
     /**
-     * Both buttons of the second-loading dialog post DIALOG_CLICKED, so print_loading runs
-     * whichever answer is chosen; the boolean carried in msg.obj does not change that.
+     * Both buttons of the second-loading dialog post DIALOG_CLICKED; print_loading runs only when
+     * msg.obj carries true, that is when Yes saved the loading.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -91,7 +93,7 @@ public class LoadingsFragment extends Fragment {
                 case DIALOG_CLICKED:
                     Boolean valueOf = Boolean.valueOf(Boolean.parseBoolean(msg.obj.toString()));
 
-                    print_loading();
+                    if (valueOf) print_loading();
 
                     break;
                 default:
@@ -194,7 +196,7 @@ public class LoadingsFragment extends Fragment {
         });
         weighBtn.setOnClickListener(v -> {
             String farmer, name, kgs, can, reason, loc, kgs_cold, can_cold;
-            farmer = customerET.getText().toString();
+            farmer = customerET.getText().toString().trim();
             name = nameET.getText().toString();
             kgs = kgET.getText().toString();
             can = canET.getText().toString();
@@ -202,13 +204,13 @@ public class LoadingsFragment extends Fragment {
             loc = location();
             kgs_cold = KgETCold.getText().toString();
             can_cold = canETCold.getText().toString();
-            // empty weights default to zero
-            if (kgs.toString().equalsIgnoreCase("")) {
+            // empty or non-numeric weights default to zero
+            if (!Utils.isDecimal(kgs.trim())) {
                 kgs = "0";
 
             }
 
-            if (kgs_cold.toString().equalsIgnoreCase("")) {
+            if (!Utils.isDecimal(kgs_cold.trim())) {
                 kgs_cold = "0";
             }
             // A false return keeps the dialog open. This covers validation failures and the case
@@ -223,6 +225,8 @@ public class LoadingsFragment extends Fragment {
         // This replaces the clear listener set above; a view keeps only one click listener.
         clearBtn.setOnClickListener(v -> clear_inputs());
         closeBtn.setOnClickListener(v -> dialog.dismiss());
+        // However the dialog closes, the scale reader started by its auto button stops.
+        dialog.setOnDismissListener(d -> close_scale());
 
         autoBtn.setOnClickListener(v -> {
             get_weight(database.deviceDao().printer());
@@ -243,7 +247,6 @@ public class LoadingsFragment extends Fragment {
     }
 
     public void initBt(String macAddress) throws IOException {
-        BluetoothSocket mmSocket;
         BluetoothDevice mmDevice;
 
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter
@@ -268,14 +271,14 @@ public class LoadingsFragment extends Fragment {
         // With no paired devices this returns without opening a stream, leaving mmInputStream as
         // it was.
         if (pairedDevices.size() == 0) {
-            alert("No weighing machine found as paired");
+            mHandler.post(() -> alert("No weighing machine found as paired"));
             return;
         }
 
         UUID uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"); // Standard
         // SerialPortService
         // ID
-        mmDevice = mBluetoothAdapter.getRemoteDevice("86:88:35:51:90:5E");
+        mmDevice = mBluetoothAdapter.getRemoteDevice(macAddress);
         mmSocket = mmDevice.createRfcommSocketToServiceRecord(uuid);
         // connect() blocks until the RFCOMM link is made or fails; failures surface as IOException
         // to get_weight.
@@ -286,22 +289,35 @@ public class LoadingsFragment extends Fragment {
 
     /**
      * model is the device type from the database and picks how each scale frame is parsed.
+     * Connecting and reading run on a worker thread, one at a time; readings reach the kg field
+     * on the main thread.
      */
     private void get_weight(String model) {
-
-        try {
-            String macAddress = "86:88:35:51:90:5E";
-            initBt(macAddress);
-        } catch (Exception exception) {
-            alert("Failed to connect to weighing machine");
+        if (workerThread != null && workerThread.isAlive()) {
             return;
         }
-
-        BufferedInputStream bis = new BufferedInputStream(mmInputStream);
+        timeToExit = false;
 
         // Polls every 200 ms and only reads when bytes are waiting. It keeps running until
         // timeToExit is set.
-        Thread workerThread = new Thread(() -> {
+        workerThread = new Thread(() -> {
+            try {
+                // The scale's address comes from the device settings; the built-in one stays
+                // until they are downloaded.
+                String macAddress = database.deviceDao().scalemacaddress();
+                if (macAddress == null) macAddress = "86:88:35:51:90:5E";
+                initBt(macAddress);
+            } catch (Exception exception) {
+                mHandler.post(() -> alert("Failed to connect to weighing machine"));
+                close_scale();
+                return;
+            }
+            // initBt found no paired device and opened no stream
+            if (mmInputStream == null) {
+                return;
+            }
+
+            BufferedInputStream bis = new BufferedInputStream(mmInputStream);
             while (!timeToExit) {
                 try {
                     Thread.sleep(200);
@@ -317,8 +333,8 @@ public class LoadingsFragment extends Fragment {
                     // space throws and is skipped by the catch below.
                     reading = reading.trim().substring(reading.indexOf(" "))
                             .trim();
-                    String readingFinal = "";
-                    String readingFinal1 = "";
+                    String readingFinal;
+                    String readingFinal1;
                     if (model.equalsIgnoreCase("CRANE")) {
                         // The last character after the number is cut off before parsing, e.g.
                         // "12.5x" becomes "12.5".
@@ -334,7 +350,7 @@ public class LoadingsFragment extends Fragment {
                             canAccept = true;
                         }
                         Log.e("Mzwa", "readingFinal " + readingFinal1);
-                        kgET.setText("" + readingFinal1);
+                        kgET.post(() -> kgET.setText("" + readingFinal1));
                     } else if (model.equalsIgnoreCase("HIWEIGH")) {
                         readingFinal1 = removeLastChar(reading);
                         if (!Utils.isDecimal(readingFinal1)) {
@@ -347,7 +363,7 @@ public class LoadingsFragment extends Fragment {
                             canAccept = true;
                         }
                         Log.e("Mzwa", "readingFinal " + readingFinal1);
-                        kgET.setText("" + readingFinal1);
+                        kgET.post(() -> kgET.setText("" + readingFinal1));
                     } else if (model.equalsIgnoreCase("TECHNO")) {
                         // Only frames starting with "ST,GS" are used; the weight is the text
                         // before "KG", e.g. "12.50 KG" gives "12.50".
@@ -379,12 +395,12 @@ public class LoadingsFragment extends Fragment {
                             }
 
                             Log.e("Mzwa", "readingFinal " + readingFinal);
-                            kgET.setText("" + readingFinal);
+                            kgET.post(() -> kgET.setText("" + readingFinal));
                         }
                     }
 
                 } catch (Exception ex) {
-                    Log.e("Mzwa", "Exception " + ex.getMessage().toString());
+                    Log.e("Mzwa", "Exception " + ex.getMessage());
                 }
             }
 
@@ -392,6 +408,27 @@ public class LoadingsFragment extends Fragment {
 
         workerThread.start();
 
+    }
+
+    /**
+     * Stops the scale reader and closes its link, so a later auto press connects afresh.
+     */
+    private void close_scale() {
+        timeToExit = true;
+        try {
+            if (mmSocket != null) {
+                mmSocket.close();
+            }
+        } catch (IOException ignored) {
+        }
+        mmSocket = null;
+        mmInputStream = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        close_scale();
+        super.onDestroy();
     }
 
     public static String removeLastChar(String str) {
@@ -428,12 +465,11 @@ public class LoadingsFragment extends Fragment {
         timeFormat = new SimpleDateFormat("HH:mm:ss");
         strDate = dateFormat.format(date);
         strTime = timeFormat.format(date);
-        if (kgs.trim().equals("")) {
+        if (!Utils.isDecimal(kgs.trim())) {
             kgs = "0";
         }
 
-        // kgs must be numeric here; parseDouble throws on other text. Anything under 0.1 kg,
-        // including the "0" default, is refused.
+        // kgs is numeric here. Anything under 0.1 kg, including the "0" default, is refused.
         kg = Double.parseDouble(kgs);
         if (kg < 0.1) {
             alert("KG required!");

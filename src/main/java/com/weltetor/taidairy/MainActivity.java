@@ -445,8 +445,9 @@ public class MainActivity extends AppCompatActivity {
             return;
         }  else if(requestCode == REQUEST_SCALE && resultCode == Activity.RESULT_OK){
             try{
-                blutoothAddr = data.getExtras().getString(DeviceListActivity.EXTRA_DEVICE_ADDRESS);
-                initBt(blutoothAddr);
+                String scaleAddr = data.getExtras().getString(DeviceListActivity.EXTRA_DEVICE_ADDRESS);
+                // Waiting for Bluetooth and connecting block, so they run off the main thread.
+                new Thread(() -> initBt(scaleAddr)).start();
             } catch(Exception ee){
                 alert("Failed to connect to weighing machine "+ee.getMessage().toString());
                 return;
@@ -582,6 +583,7 @@ public class MainActivity extends AppCompatActivity {
         if ( mPrnMng != null ) {
             mPrnMng.releaseAllocatoins();
         }
+        disconnect();
 
         super.onDestroy();
     }
@@ -621,8 +623,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The connection target is chosen by name: it is the first bonded device named exactly
-     * "HC-05". An empty bonded set stops early with an alert.
+     * The connection target is the bonded device picked in DeviceListActivity, found by its
+     * address. An empty bonded set stops early with an alert. Runs off the main thread.
      */
     public void initBt(String macAddress) {
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -646,7 +648,7 @@ public class MainActivity extends AppCompatActivity {
         Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
 
         if(pairedDevices.size() == 0) {
-            alert("No weighing machine found as paired");
+            runOnUiThread(() -> alert("No weighing machine found as paired"));
             return;
         }
 
@@ -656,7 +658,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The '"00001101-0000-1000-8000-00805F9B34FB"' UUID string represents a standard serial port profile (SPP) UUID used for Bluetooth communication. It's a common UUID used for connecting to serial devices.
         UUID HC05_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"); // SPP UUID for HC-05
-        BluetoothDevice scaleDevice = findBluetoothDevice("HC-05");
+        BluetoothDevice scaleDevice = findBluetoothDevice(macAddress);
 
         if (scaleDevice != null) {
             try {
@@ -672,6 +674,7 @@ public class MainActivity extends AppCompatActivity {
                 startReadingScaleData();
             } catch (IOException | SecurityException e) {
                 ScaleDataManager.getInstance().setScaleConnected((false));
+                disconnect();
             }
         } else {
             ScaleDataManager.getInstance().setScaleConnected(false);
@@ -680,8 +683,8 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Returns null in three cases: no adapter, the connect permission is missing on Android 12 and
-     * later, or no bonded device has a matching name. Names are compared exactly and
-     * case-sensitively, and devices with a null name are skipped.
+     * later, or no bonded device has a matching name or address. Both are compared exactly and
+     * case-sensitively.
      */
     public BluetoothDevice findBluetoothDevice(String deviceName) {
         // Check if device supports Bluetooth
@@ -696,7 +699,7 @@ public class MainActivity extends AppCompatActivity {
             // The permission request is asynchronous, so this call still returns null. A
             // connection is only attempted when the scale is chosen again after the permission is
             // granted.
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_BLUETOOTH_CONNECT_PERMISSION);
+            runOnUiThread(() -> ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_BLUETOOTH_CONNECT_PERMISSION));
             return null;
         }
 
@@ -726,7 +729,7 @@ public class MainActivity extends AppCompatActivity {
                 String deviceNameFound = device.getName();
                 String deviceAddress = device.getAddress();
                 Log.i(TAG, "Paired Device: " + deviceNameFound + " [" + deviceAddress + "]");
-                if (deviceNameFound != null && deviceNameFound.equals(deviceName)) {
+                if (deviceAddress.equals(deviceName) || deviceNameFound != null && deviceNameFound.equals(deviceName)) {
                     Log.i(TAG, "Found target device: " + deviceName);
                     return device;
                 }
@@ -755,10 +758,11 @@ public class MainActivity extends AppCompatActivity {
         byte[] buffer = new byte[1024];
         int bytes;
         StringBuilder dataBuilder = new StringBuilder();
+        InputStream stream = inputStream;
 
         try {
             while (true) {
-                bytes = inputStream.read(buffer);
+                bytes = stream.read(buffer);
                 if (bytes > 0) {
                     String data = new String(buffer, 0, bytes);
                     dataBuilder.append(data);
@@ -777,6 +781,12 @@ public class MainActivity extends AppCompatActivity {
             }
         } catch (IOException e) {
             Log.e(TAG, "Error reading data", e);
+            // The link dropped or was closed. Unless a new connection has already replaced it,
+            // the scale no longer counts as connected and its last weight no longer holds.
+            if (stream == inputStream) {
+                ScaleDataManager.getInstance().setScaleConnected(false);
+                ScaleDataManager.getInstance().setCurrentScaleReading(null);
+            }
         }
     }
 
@@ -871,7 +881,7 @@ public class MainActivity extends AppCompatActivity {
             // not read, and an IOException is swallowed, so the caller gets no result either way.
             // No local rows are removed here.
             Response response = call.execute();
-            response.body();
+            response.close();
         } catch (IOException e) {
         }
     }
@@ -913,7 +923,7 @@ public class MainActivity extends AppCompatActivity {
         call = client.newCall(request);
         try {
             Response response = call.execute();
-            response.body();
+            response.close();
         } catch (IOException e) {
         }
     }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
@@ -49,6 +50,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -65,6 +67,8 @@ public abstract class AppTestCase {
     protected static final Map<String, String> answers = new ConcurrentHashMap<>();
     protected static final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private static final MockWebServer server = new MockWebServer();
+    /** Runs on the server's thread as each request arrives, before it is answered. */
+    protected static volatile Consumer<RecordedRequest> onRequest = r -> { };
 
     static {
         // Retrofit delivers answers on the main thread only where it sees Android's VM
@@ -73,6 +77,7 @@ public abstract class AppTestCase {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 requests.add(request);
+                onRequest.accept(request);
                 String body = answers.get(request.getPath().substring(1));
                 return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
             }
@@ -89,6 +94,7 @@ public abstract class AppTestCase {
     public void startDevice() throws Exception {
         answers.clear();
         requests.clear();
+        onRequest = r -> { };
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
         // the manifest's start-up provider initialises WorkManager, as on a device
         reset(WorkManagerImpl.class, "sDelegatedInstance");
@@ -134,6 +140,9 @@ public abstract class AppTestCase {
                 + "\",\"route\":\"R1\",\"account\":\"ACC1\",\"device\":\"" + DEVICE + "\",\"imei\":\"" + DEVICE + "\",\"email\":\"\"}";
     }
 
+    /** Drives the lifecycle of the MainActivity that loginAs opened last. */
+    protected ActivityController<MainActivity> mainController;
+
     /** Logs in through LoginActivity with the server's answer for the role; returns the MainActivity it opens. */
     protected MainActivity loginAs(String role) {
         answers.put("api/login", login("S1", role));
@@ -144,7 +153,8 @@ public abstract class AppTestCase {
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertNotNull(intent);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return mainController.get();
     }
 
     protected static final String PRINTER = "00:11:22:33:44:55";
@@ -225,7 +235,8 @@ public abstract class AppTestCase {
     protected static ShadowActivity.IntentForResult picker(MainActivity main) {
         ShadowActivity.IntentForResult started;
         while ((started = shadowOf(main).getNextStartedActivityForResult()) != null) {
-            if (DeviceListActivity.class.getName().equals(started.intent.getComponent().getClassName())) return started;
+            if (started.intent.getComponent() != null
+                    && DeviceListActivity.class.getName().equals(started.intent.getComponent().getClassName())) return started;
         }
         return null;
     }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weltetor.taidairy.db.DeviceData;
 import com.weltetor.taidairy.db.FarmerData;
 import com.weltetor.taidairy.db.LoadingData;
 import com.weltetor.taidairy.db.ShiftData;
@@ -29,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
 
 public class ShiftsLoadingsTest extends AppTestCase {
     @After
@@ -162,7 +167,7 @@ public class ShiftsLoadingsTest extends AppTestCase {
         assertTrue(page, page.contains("Shift : MORNING Session : 1"));
         assertTrue(page, page.contains("Monthly Cumulative KGs :115.5"));
 
-        db().loadingDao().updateUploaded();
+        db().loadingDao().updateUploaded(load.getId());
         click(row(main, R.id.rv_loadings, R.id.bt_load_edit));
         type(R.id.et_edit_litres, "13");
         click(in(R.id.bt_loading_edit_save));
@@ -192,7 +197,13 @@ public class ShiftsLoadingsTest extends AppTestCase {
         loading(main, "F1", null, "10");
         click(in(R.id.weighBtn));
         loading(main, "F1", null, "5");
-        click(in(R.id.weighBtn));
+        Dialog second = ShadowDialog.getLatestDialog();
+        click(second.findViewById(R.id.weighBtn));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_NEGATIVE));
+        assertNull(picker(main)); // declined: nothing saved, nothing printed
+        assertEquals(1, db().loadingDao().getAll().size());
+        click(second.findViewById(R.id.weighBtn));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
         assertEquals("2", db().loadingDao().getCurrent().getSession());
         assertEquals(115, db().farmerDao().farmer("F1").getTotal(), 0.001);
@@ -238,5 +249,58 @@ public class ShiftsLoadingsTest extends AppTestCase {
         } finally {
             main.disconnect();
         }
+    }
+
+    @Test
+    public void autoWeighShowsTheSettingsScaleReadingUntilTheDialogCloses() throws Exception {
+        MainActivity main = loginAs("GRADER");
+        db().deviceDao().insert(new DeviceData(DEVICE, "CRANE", "CRANE", "", "98:D3:31:00:00:02", "", "TAI", "F"));
+        OutputStream feeder = pair("98:D3:31:00:00:02", "CRANE-7").getInputStreamFeeder();
+        openShift(main, "100");
+        nav(main, R.id.nav_pickLoad);
+        click(main.findViewById(R.id.fb_loading));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.autoBtn));
+        feeder.write("W 12.5k".getBytes());
+        feeder.flush();
+        TextView kg = dialog.findViewById(R.id.kgET);
+        waitUntil(() -> "12.5".equals(kg.getText().toString()));
+
+        click(dialog.findViewById(R.id.closeBtn));
+        BluetoothSocket socket = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("98:D3:31:00:00:02")
+                .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+        assertFalse(socket.isConnected());
+    }
+
+    @Test
+    public void scaleOfAnyNameConnectsAndShowsDisconnectedOnceItsLinkDrops() throws Exception {
+        MainActivity main = loginAs("GRADER");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        OutputStream feeder = pair("98:D3:31:00:00:03", "SCALE-7").getInputStreamFeeder();
+        shadowOf(main).clickMenuItem(R.id.mn_scale);
+        pickDevice(main);
+        // the scale sends one reading and holds its link until the reading is seen; then the link
+        // drops, as the pipe breaks once its writer is gone
+        CountDownLatch seen = new CountDownLatch(1);
+        Thread scale = new Thread(() -> {
+            try {
+                feeder.write("7.3 kg".getBytes());
+                feeder.flush();
+                seen.await();
+            } catch (Exception ignored) {
+            }
+        });
+        scale.start();
+        waitUntil(() -> Double.valueOf(7.3).equals(ScaleDataManager.getInstance().getCurrentScaleReading()));
+        assertTrue(ScaleDataManager.getInstance().isScaleConnected());
+        seen.countDown();
+        scale.join();
+        waitUntil(() -> !ScaleDataManager.getInstance().isScaleConnected()
+                && ScaleDataManager.getInstance().getCurrentScaleReading() == null);
+
+        mainController.pause().stop().destroy();
+        BluetoothSocket socket = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("98:D3:31:00:00:03")
+                .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+        assertFalse(socket.isConnected());
     }
 }
