@@ -30,6 +30,7 @@ import com.weltetor.taidairy.retrofit.RetrofitAPI;
 import com.weltetor.taidairy.utils.DeviceID;
 import com.weltetor.taidairy.utils.PrefMng;
 import com.weltetor.taidairy.utils.Tools;
+import com.weltetor.taidairy.utils.Utils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -58,13 +59,22 @@ public class ReportsFragment extends Fragment {
     DB database;
     private static final int REQUEST_REPORT= 109;
 
+    // The framework recreates the fragment through this constructor; the type comes back from
+    // the arguments in onCreate.
+    public ReportsFragment() {
+    }
+
     public ReportsFragment(String report) {
         this.report=report;
+        Bundle args = new Bundle();
+        args.putString("report", report);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        report=getArguments().getString("report");
         database=DB.getInstance(getContext());
     }
 
@@ -85,6 +95,7 @@ public class ReportsFragment extends Fragment {
         tvDetails.setMovementMethod(new ScrollingMovementMethod());
         // TYPE_NULL keeps the soft keyboard away, so dates are set only through the picker.
         etDateFrom.setInputType(InputType.TYPE_NULL);
+        etDateTo.setInputType(InputType.TYPE_NULL);
         // The picker always opens at today, not at the field's current value. Its month is
         // 0-based, hence the +1: day 5, monthOfYear 2 gives "05-03-" plus the year.
         etDateFrom.setOnClickListener(v-> {
@@ -175,7 +186,7 @@ public class ReportsFragment extends Fragment {
                 // and 12.0 shows "12".
                 DecimalFormat format = new DecimalFormat("0.#");
                 format.setRoundingMode(RoundingMode.DOWN);
-                rpt+="Total Kgs : "+format.format( kgs)+"\n";
+                rpt+="Total Kgs : "+format.format(Utils.kgs(kgs))+"\n";
                 rpt+="--------------------\n";
                 tvDetails.setText(rpt);
             }
@@ -200,7 +211,7 @@ public class ReportsFragment extends Fragment {
                 rpt+="--------------------\n";
                 DecimalFormat format = new DecimalFormat("0.#");
                 format.setRoundingMode(RoundingMode.DOWN);
-                rpt+="Total Kgs : "+format.format( kgs)+"\n";
+                rpt+="Total Kgs : "+format.format(Utils.kgs(kgs))+"\n";
                 rpt+="--------------------\n";
                 tvDetails.setText(rpt);
             }
@@ -223,7 +234,7 @@ public class ReportsFragment extends Fragment {
             rpt+="--------------------\n";
             DecimalFormat format = new DecimalFormat("0.#");
             format.setRoundingMode(RoundingMode.DOWN);
-            rpt+="Total Kgs : "+format.format( kgs)+"\n";
+            rpt+="Total Kgs : "+format.format(Utils.kgs(kgs))+"\n";
             rpt+="--------------------\n";
             tvDetails.setText(rpt);
         }
@@ -255,6 +266,8 @@ public class ReportsFragment extends Fragment {
         call.enqueue(new Callback<ReportData>() {
             @Override
             public void onResponse(Call<ReportData> call, Response<ReportData> response) {
+                // A screen left before the answer came has no views to show it in.
+                if (!isAdded()) return;
                 // body() is null for any non-2xx response as well, and that case is reported as
                 // "No Loadings".
                 ReportData loads = response.body();
@@ -273,6 +286,7 @@ public class ReportsFragment extends Fragment {
             @Override
             public void onFailure(Call<ReportData> call, Throwable t) {
                 dialog.dismiss();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "An error has occurred", Toast.LENGTH_LONG).show();
             }
         });

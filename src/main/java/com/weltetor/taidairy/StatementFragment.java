@@ -28,6 +28,7 @@ import com.weltetor.taidairy.retrofit.RetrofitAPI;
 import com.weltetor.taidairy.utils.DeviceID;
 import com.weltetor.taidairy.utils.PrefMng;
 import com.weltetor.taidairy.utils.Tools;
+import com.weltetor.taidairy.utils.Utils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -196,14 +197,14 @@ public class StatementFragment extends Fragment {
                     DecimalFormat format = new DecimalFormat("0.#");
                     format.setRoundingMode(RoundingMode.DOWN);
 
-                    rpt += "Total Kgs : " + format.format(kgs) + "\n";
+                    rpt += "Total Kgs : " + format.format(Utils.kgs(kgs)) + "\n";
                     rpt += "--------------------\n";
 
                     FarmerData f = getFarmer(farmerz);
                     // This line shows the farmer's stored total, not the sum over the chosen
                     // range.
                     kgs = f.getTotal();
-                    rpt += "Farmer Monthly Cumulative Kgs :: " + format.format(kgs) + "\n";
+                    rpt += "Farmer Monthly Cumulative Kgs :: " + format.format(Utils.kgs(kgs)) + "\n";
                     rpt += "--------------------\n";
                     tvDetails.setText(rpt);
                 }
@@ -273,14 +274,14 @@ public class StatementFragment extends Fragment {
                     DecimalFormat format = new DecimalFormat("0.#");
                     format.setRoundingMode(RoundingMode.DOWN);
 
-                    rpt += "Total Kgs : " + format.format(kgs) + "\n";
+                    rpt += "Total Kgs : " + format.format(Utils.kgs(kgs)) + "\n";
                     rpt += "--------------------\n";
 
                     // Reads the farmer from the local database. download_loads is only reached
                     // after the existence check on the same text.
                     FarmerData f = getFarmer(farmer);
                     kgs = f.getTotal();
-                    rpt += "Farmer Monthly Cumulative Kgs : " + format.format(kgs) + "\n";
+                    rpt += "Farmer Monthly Cumulative Kgs : " + format.format(Utils.kgs(kgs)) + "\n";
                     rpt += "--------------------\n";
 
                     tvDetails.setText(rpt);

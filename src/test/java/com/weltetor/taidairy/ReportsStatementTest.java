@@ -147,11 +147,11 @@ public class ReportsStatementTest extends AppTestCase {
                 + "--------------------\nTotal Kgs : 16.5\n--------------------\n"
                 + "Farmer Monthly Cumulative Kgs :: 40.2\n--------------------\n", details());
 
-        answers.put("api/loads", "[{\"date\":\"04-03-2024\",\"shift\":\"2\",\"kg\":\"8.4\",\"kgCold\":\"0\"}]");
+        answers.put("api/loads", "[{\"date\":\"04-03-2024\",\"shift\":\"2\",\"kg\":\"12.2\",\"kgCold\":\"3.6\"}]");
         confirmDownload();
-        waitUntil(() -> details().contains("04-03-2024 2 8.4 0\n"));
+        waitUntil(() -> details().contains("04-03-2024 2 12.2 3.6\n"));
         assertEquals("1 Loadings Found", toast());
-        assertTrue(details(), details().contains("Total Kgs : 8.4\n"));
+        assertTrue(details(), details().contains("Total Kgs : 15.8\n"));
         assertEquals("device=DEV1&farmer=F1&date_from=01-03-2024&date_to=05-03-2024",
                 request("api/loads").getBody().readUtf8());
 
@@ -159,7 +159,7 @@ public class ReportsStatementTest extends AppTestCase {
         assertTrue(page, page.contains("Farmer Statement"));
         assertTrue(page, page.contains("Farmer : F1"));
         assertTrue(page, page.contains("Name : Jane"));
-        assertTrue(page, page.contains("04-03-2024 2 8.4 0"));
+        assertTrue(page, page.contains("04-03-2024 2 12.2 3.6"));
     }
 
     @Test
@@ -173,5 +173,24 @@ public class ReportsStatementTest extends AppTestCase {
         assertEquals("Farmer does not exist", toast());
         assertEquals("", details());
         assertTrue(requests.stream().noneMatch(r -> r.getPath().equals("/api/loads")));
+    }
+
+    @Test
+    public void reportSurvivesRecreationAndAnAnswerAfterItWasLeft() throws Exception {
+        main = loginAs("COLLECTOR");
+        openReport(R.id.btn_rpt_summary);
+        mainController.recreate(); // the report screen is made again from its saved state
+        main = mainController.get();
+        openReport(R.id.btn_rpt_summary);
+        assertEquals("SUMMARY", view(R.id.title).getText().toString());
+
+        answers.put("api/reports", "{\"report\":\"F7 04-03-2024 2 8 1\",\"size\":1}");
+        confirmDownload();
+        // left before the answer comes
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_openShift);
+        request("api/reports");
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.findViewById(R.id.rv_shift).isShown());
     }
 }

@@ -11,6 +11,7 @@ import com.weltetor.taidairy.printer.lib.IPrintToPrinter;
 import com.weltetor.taidairy.printer.lib.WoosimPrnMng;
 import com.weltetor.taidairy.printer.lib.printerWordMng;
 import com.weltetor.taidairy.repository.DB;
+import com.weltetor.taidairy.utils.Utils;
 import com.weltetor.taidairy.utils.printerFactory;
 
 import java.math.RoundingMode;
@@ -45,7 +46,7 @@ public class DetailedReport implements IPrintToPrinter {
     public void printContent(WoosimPrnMng WoosimPrnMng) {
         // hh is the 12-hour clock and the pattern has no am/pm marker, so 14:05:09 prints as
         // 02:05:09.
-        SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+        SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         database = DB.getInstance(context);
         SummaryReportData summary = database.loadingDao().getSummary(current_shift);
         List<LoadingData> loadingList = database.loadingDao().getAllCurrent(current_shift);
@@ -82,7 +83,7 @@ public class DetailedReport implements IPrintToPrinter {
         // and 12.0 prints "12".
         DecimalFormat format = new DecimalFormat("0.#");
         format.setRoundingMode(RoundingMode.DOWN);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Total KGs : "+format.format(kgs)),1,0);
+        WoosimPrnMng.printStr(wordMng.autoWordWrap("Total KGs : "+format.format(Utils.kgs(kgs))),1,0);
         WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
         WoosimPrnMng.printStr("Grader Sign:",1,0);
         WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());

@@ -41,7 +41,7 @@ public class OrderReport implements IPrintToPrinter {
     public void printContent(WoosimPrnMng WoosimPrnMng) {
         // hh is the 12-hour clock with no am/pm marker, so afternoon times print as morning ones:
         // 15:20 as 03:20.
-        SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+        SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         database = DB.getInstance(context);
         printerWordMng wordMng =printerFactory.createPaperMng(context);
         WoosimPrnMng.printStr(company,2, 1);

@@ -8,6 +8,7 @@ import com.weltetor.taidairy.printer.lib.IPrintToPrinter;
 import com.weltetor.taidairy.printer.lib.WoosimPrnMng;
 import com.weltetor.taidairy.printer.lib.printerWordMng;
 import com.weltetor.taidairy.repository.DB;
+import com.weltetor.taidairy.utils.Utils;
 import com.weltetor.taidairy.utils.printerFactory;
 
 import java.math.RoundingMode;
@@ -37,7 +38,7 @@ public class RejectsReport implements IPrintToPrinter {
 
     @Override
     public void printContent(WoosimPrnMng WoosimPrnMng) {
-        SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+        SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         database = DB.getInstance(context);
         // getActiveShift() is dereferenced directly, so a shift must be active before printing.
         Integer current_shift = database.shiftDao().getActiveShift().getId();
@@ -49,22 +50,20 @@ public class RejectsReport implements IPrintToPrinter {
         WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
         WoosimPrnMng.printStr(wordMng.autoWordWrap("Card  Name  Kgs Reason"),1,0);
         WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        // The sum is an Integer. Each getKg() must be a whole-number string such as "15". "15.5",
-        // an empty string, or null makes parseInt throw, and printing stops part-way through the
-        // list.
-        Integer kgs=0;
+        // Each getKg() must be a number such as "15" or "15.5".
+        Double kgs=0.0;
         for (int i = 0; i < loadingList.size(); i++) {
             LoadingData d = loadingList.get(i);
             // Columns are separated by two spaces and are not aligned; long names wrap onto
             // further lines.
             WoosimPrnMng.printStr(wordMng.autoWordWrap(d.getCard()+"  "+ d.getFarmer()+"  "+d.getKg()+"  "+d.getRejected()),1,0);
-            kgs += Integer.parseInt(d.getKg());
+            kgs += Double.parseDouble(d.getKg());
         }
         WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        // The total is an integer, so "0.#" prints it with no fraction: 42 prints "42".
+        // "0.#" keeps at most one decimal, truncated: 42.0 prints "42", 15.57 prints "15.5".
         DecimalFormat format = new DecimalFormat("0.#");
         format.setRoundingMode(RoundingMode.DOWN);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Total KGs : "+format.format(kgs)),1,0);
+        WoosimPrnMng.printStr(wordMng.autoWordWrap("Total KGs : "+format.format(Utils.kgs(kgs))),1,0);
         WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
         WoosimPrnMng.printStr("Grader Sign:",1,0);
         WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());

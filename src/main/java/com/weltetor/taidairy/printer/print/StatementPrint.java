@@ -39,7 +39,7 @@ public class StatementPrint implements IPrintToPrinter {
 
     @Override
     public void printContent(WoosimPrnMng WoosimPrnMng) {
-        SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+        SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         SharedPreferences sp = context.getSharedPreferences("com.weltetor.taidairy", Context.MODE_PRIVATE);
         String company = sp.getString("account", "");
         String farmer = sp.getString("farmer", "");

@@ -39,7 +39,7 @@ public class SummaryReport implements IPrintToPrinter {
     @Override
     public void printContent(final WoosimPrnMng prnMng) {
 
-        SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+        SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 
         database = DB.getInstance(context);
         // The summary covers only the shift marked active, and that shift's id selects which
