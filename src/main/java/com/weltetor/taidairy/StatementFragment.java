@@ -250,6 +250,8 @@ public class StatementFragment extends Fragment {
         call.enqueue(new Callback<List<Loading>>() {
             @Override
             public void onResponse(Call<List<Loading>> call, Response<List<Loading>> response) {
+                // A screen left before the answer came has no views to show it in.
+                if (!isAdded()) return;
                 List<Loading> loads = response.body();
 
                 // A null body, as Retrofit gives for a non-success response, is reported as "No
@@ -292,6 +294,7 @@ public class StatementFragment extends Fragment {
             @Override
             public void onFailure(Call<List<Loading>> call, Throwable t) {
                 dialog.dismiss();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "An error has occurred", Toast.LENGTH_LONG).show();
             }
         });

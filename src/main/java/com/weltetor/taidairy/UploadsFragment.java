@@ -436,6 +436,8 @@ public class UploadsFragment extends Fragment {
                     database.uploadDao().insert(new UploadData(item.getDate(), item.getTime(), item.getRecords()));
                 }
 
+                // A screen left before the answer came has no list to refresh.
+                if (!isAdded()) return;
                 refresh_uploads();
             }
 
@@ -452,6 +454,7 @@ public class UploadsFragment extends Fragment {
             @Override
             public void onFailure(retrofit2.Call<List<UploadData>> call, Throwable t) {
                 // On failure the local table is left as it was.
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "An error has occurred " + t.getMessage().toString(), Toast.LENGTH_LONG).show();
             }
         });

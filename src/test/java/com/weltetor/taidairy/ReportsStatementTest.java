@@ -160,6 +160,14 @@ public class ReportsStatementTest extends AppTestCase {
         assertTrue(page, page.contains("Farmer : F1"));
         assertTrue(page, page.contains("Name : Jane"));
         assertTrue(page, page.contains("04-03-2024 2 12.2 3.6"));
+
+        confirmDownload();
+        // left before the answer comes
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_openShift);
+        waitUntil(() -> requests.stream().filter(r -> r.getPath().equals("/api/loads")).count() == 2);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.findViewById(R.id.rv_shift).isShown());
     }
 
     @Test
