@@ -127,10 +127,6 @@ public class FarmersServicesAgmTest extends AppTestCase {
         click(R.id.weighBtn);
         assertEquals("Valid Farmer Required!", toast());
         assertTrue(db().loadingDao().getAll().isEmpty());
-
-        type(R.id.customerET, " F001 ");
-        click(R.id.weighBtn);
-        assertEquals("F001", db().loadingDao().getAll().get(0).getCard()); // counted for the shift's limit
     }
 
     @Test

@@ -194,7 +194,7 @@ public class ShiftsLoadingsTest extends AppTestCase {
         assertTrue(db().loadingDao().getAll().isEmpty());
 
         ShadowDialog.getLatestDialog().dismiss();
-        loading(main, "F1", null, "10");
+        loading(main, " F1 ", null, "10"); // the card is saved, counted and totalled trimmed
         click(in(R.id.weighBtn));
         loading(main, "F1", null, "5");
         Dialog second = ShadowDialog.getLatestDialog();

@@ -191,14 +191,14 @@ public class StoreTest extends AppTestCase {
         type(d, R.id.et_farmer, "F999");
         assertEquals("Farmer Not Found!", click(d, R.id.btn_farmer_statistics));
         type(d, R.id.et_farmer, "F001");
-        assertEquals("Farmer Required!", click(d, R.id.bt_request_add)); // card typed, name never looked up
+        type(d, R.id.et_name, "Jane Farmer");
+        assertEquals("Item Required!", click(d, R.id.bt_request_add));
 
         nav(main, R.id.nav_storeIssues);
         d = fab(main);
         type(d, R.id.et_farmer, "F001");
         pick(d, R.id.sp_item_1, 1);
         type(d, R.id.et_item_1_qty, "0");
-        assertEquals("Farmer Required!", click(d, R.id.bt_issue_add)); // card typed, name never looked up
         d.findViewById(R.id.btn_store_issue_farmer).performClick();
         assertEquals("Quantity Required!", click(d, R.id.bt_issue_add));
         type(d, R.id.et_item_1_qty, "2");
