@@ -280,8 +280,8 @@ public class FarmersFragment extends Fragment {
     }
 
     /**
-     * Replaces stored processors with the server list; clear runs inside the callback, so a null
-     * body leaves the table empty.
+     * Replaces stored processors with the server list; clear runs only once a list has come, so a
+     * null body keeps the stored ones.
      */
     private void get_processors(){
         DB database = DB.getInstance(context);
@@ -404,7 +404,7 @@ public class FarmersFragment extends Fragment {
         });
     }
     /**
-     * Shows the progress dialog before queuing the call. Unlike get_farmers__, a null body keeps
+     * Shows the progress dialog before queuing the call. As in get_farmers__, a null body keeps
      * the stored farmers and shows an error.
      */
     private void get_farmers_(String route) {

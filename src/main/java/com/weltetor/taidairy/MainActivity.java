@@ -722,7 +722,7 @@ public class MainActivity extends AppCompatActivity {
 
         Log.e(TAG, "Searching for devices...");
 
-        // Search paired devices for matching name
+        // Search paired devices for matching address or name
         Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
         if (pairedDevices.size() > 0) {
             for (BluetoothDevice device : pairedDevices) {

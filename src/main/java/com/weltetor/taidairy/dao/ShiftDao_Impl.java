@@ -407,7 +407,7 @@ public final class ShiftDao_Impl implements ShiftDao {
     }
   }
 
-  // Marks pending rows as uploaded. See the query for which rows are affected.
+  // Marks a pending row, by id, as uploaded. See the query for which rows qualify.
   @Override
   public void updateUploaded(final int id) {
     __db.assertNotSuspendingTransaction();

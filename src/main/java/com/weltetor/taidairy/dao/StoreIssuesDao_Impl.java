@@ -323,10 +323,8 @@ public final class StoreIssuesDao_Impl implements StoreIssuesDao {
     this.__preparedStmtOfUpdateUploaded = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Every row whose uploaded is exactly 'N' is switched to 'Y' in one statement. Rows with
-        // any other value, including NULL, are left as they are. The statement does not look at
-        // what getPendingUpload returned. It marks whatever is 'N' when it runs, so any rows added
-        // in between are marked as well unless the caller runs both calls in one transaction.
+        // Only the row with the given id is switched to 'Y', and only while it is exactly 'N', so
+        // rows added after getPendingUpload stay pending.
         final String _query = "UPDATE store_issues SET uploaded = 'Y' WHERE uploaded = 'N' and id = ?";
         return _query;
       }

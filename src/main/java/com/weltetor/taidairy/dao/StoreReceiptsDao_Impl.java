@@ -312,9 +312,8 @@ public final class StoreReceiptsDao_Impl implements StoreReceiptsDao {
     this.__preparedStmtOfUpdateUploaded = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This flags every row whose uploaded value is exactly 'N' when it runs, not only the rows
-        // a caller read earlier through getPendingUpload. A row inserted as 'N' between the two
-        // calls is flagged as well. Rows holding NULL or any other value are left untouched.
+        // This flags only the row with the given id, and only while it is exactly 'N'. A row
+        // inserted as 'N' after getPendingUpload stays pending.
         final String _query = "UPDATE store_receipts SET uploaded = 'Y' WHERE uploaded = 'N' and id = ?";
         return _query;
       }

@@ -268,8 +268,8 @@ public final class StoreRequestsDao_Impl implements StoreRequestsDao {
     this.__preparedStmtOfUpdateUploaded = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This marks every row that is 'N' when it runs, not only the rows a caller last read from
-        // getPendingUpload. Rows holding NULL or any other value are left untouched.
+        // This marks only the row with the given id, and only while it is 'N'. Rows holding NULL
+        // or any other value are left untouched.
         final String _query = "UPDATE store_requests SET uploaded = 'Y' WHERE uploaded = 'N' and id = ?";
         return _query;
       }

@@ -44,8 +44,7 @@ public class DetailedReport implements IPrintToPrinter {
 
     @Override
     public void printContent(WoosimPrnMng WoosimPrnMng) {
-        // hh is the 12-hour clock and the pattern has no am/pm marker, so 14:05:09 prints as
-        // 02:05:09.
+        // HH is the 24-hour clock, so 14:05:09 prints as 14:05:09.
         SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         database = DB.getInstance(context);
         SummaryReportData summary = database.loadingDao().getSummary(current_shift);

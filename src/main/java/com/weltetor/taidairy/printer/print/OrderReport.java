@@ -39,8 +39,7 @@ public class OrderReport implements IPrintToPrinter {
 
     @Override
     public void printContent(WoosimPrnMng WoosimPrnMng) {
-        // hh is the 12-hour clock with no am/pm marker, so afternoon times print as morning ones:
-        // 15:20 as 03:20.
+        // HH is the 24-hour clock, so afternoon times print as such: 15:20 as 15:20.
         SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         database = DB.getInstance(context);
         printerWordMng wordMng =printerFactory.createPaperMng(context);
