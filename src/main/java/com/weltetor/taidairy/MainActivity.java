@@ -19,7 +19,6 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -160,7 +159,7 @@ public class MainActivity extends AppCompatActivity {
         SharedPreferences sharedPref = getApplicationContext().getSharedPreferences("com.weltetor.taidairy", MODE_PRIVATE);
         staff_type = sharedPref.getString("user_type", "");
 
-        Log.e("MazPro", "MENU " + staff_type.toString());
+        Log.e("MazPro", "MENU " + staff_type);
         if(staff_type.equalsIgnoreCase("COLLECTOR")) {
             menu.findItem(R.id.mn_upload).setVisible(true);
             menu.findItem(R.id.mn_printer).setVisible(true);
@@ -375,7 +374,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void alert(String msg){
         LayoutInflater inflater = getLayoutInflater();
-        View layout = inflater.inflate(R.layout.toast,(ViewGroup) findViewById(R.id.custom_toast_layout_id));
+        View layout = inflater.inflate(R.layout.toast, findViewById(R.id.custom_toast_layout_id));
 
         TextView text = layout.findViewById(R.id.text);
         text.setText(msg);
@@ -673,7 +672,7 @@ public class MainActivity extends AppCompatActivity {
                 ScaleDataManager.getInstance().setScaleConnected(true);
                 startReadingScaleData();
             } catch (IOException | SecurityException e) {
-                ScaleDataManager.getInstance().setScaleConnected((false));
+                ScaleDataManager.getInstance().setScaleConnected(false);
                 disconnect();
             }
         } else {
@@ -686,7 +685,7 @@ public class MainActivity extends AppCompatActivity {
      * later, or no bonded device has a matching name or address. Both are compared exactly and
      * case-sensitively.
      */
-    public BluetoothDevice findBluetoothDevice(String deviceName) {
+    public BluetoothDevice findBluetoothDevice(String nameOrAddress) {
         // Check if device supports Bluetooth
         if(bluetoothAdapter == null) {
             Log.e(TAG, "Bluetooth not supported on this device");
@@ -729,8 +728,8 @@ public class MainActivity extends AppCompatActivity {
                 String deviceNameFound = device.getName();
                 String deviceAddress = device.getAddress();
                 Log.i(TAG, "Paired Device: " + deviceNameFound + " [" + deviceAddress + "]");
-                if (deviceAddress.equals(deviceName) || deviceNameFound != null && deviceNameFound.equals(deviceName)) {
-                    Log.i(TAG, "Found target device: " + deviceName);
+                if (deviceAddress.equals(nameOrAddress) || deviceNameFound != null && deviceNameFound.equals(nameOrAddress)) {
+                    Log.i(TAG, "Found target device: " + nameOrAddress);
                     return device;
                 }
             }
@@ -935,11 +934,11 @@ public class MainActivity extends AppCompatActivity {
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface arg0, int arg1) {
-                        SharedPreferences editor = getSharedPreferences("com.weltetor.taidairy", MODE_PRIVATE);
+                        SharedPreferences sharedPref = getSharedPreferences("com.weltetor.taidairy", MODE_PRIVATE);
                         // clear() removes every key in this preferences file, including user_type,
                         // account and device. commit() writes synchronously, so the login screen
                         // never sees the old values.
-                        editor.edit().clear().commit();
+                        sharedPref.edit().clear().commit();
                         startActivity(new Intent(getApplicationContext(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     }
                 });
@@ -962,7 +961,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void initialize(){
 
-        bnv = (BottomNavigationView)findViewById(R.id.bottomNavigationView);
+        bnv = findViewById(R.id.bottomNavigationView);
 
 
         String staff_type;

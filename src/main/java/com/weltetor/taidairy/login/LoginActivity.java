@@ -62,7 +62,6 @@ public class LoginActivity extends AppCompatActivity {
         String username_or_email = sp.getString("staff_id", "");
         String password = sp.getString("password", "");
         String imei = sp.getString("imei", "");
-        sp.getString("account", "");
         if(imei.equalsIgnoreCase(DeviceID.getDeviceId(getApplicationContext())) && username_or_email !=null){
             Toast.makeText(getApplicationContext(), "Logged in", Toast.LENGTH_SHORT).show();
             // session stored for this device: go straight to the main activity
@@ -144,7 +143,7 @@ public class LoginActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<AccountData> call, Throwable t) {
-                Toast.makeText(LoginActivity.this.getApplicationContext(), "An error has occured", Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), "An error has occured", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -175,7 +174,7 @@ public class LoginActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<DeviceData> call, Throwable t) {
-                Toast.makeText(LoginActivity.this.getApplicationContext(), "An error has occuredd", Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), "An error has occuredd", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -225,7 +224,6 @@ public class LoginActivity extends AppCompatActivity {
                     }else{
                         String code = response.body().getCode();
                         String device = response.body().getDevice();
-                        response.body().getEmail();
                         String imei = response.body().getImei();
                         String name = response.body().getName();
                         String phone = response.body().getPhone();
