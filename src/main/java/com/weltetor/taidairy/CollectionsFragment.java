@@ -80,7 +80,7 @@ public class CollectionsFragment extends Fragment {
         adapter = new CollectionsAdapter(getActivity(),collectionList);
         recyclerView.setAdapter(adapter);
 
-        FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
+        FloatingActionButton fab = view.findViewById(R.id.fab);
         fab.setOnClickListener(v -> collection_add());
 
         init();
@@ -139,13 +139,13 @@ public class CollectionsFragment extends Fragment {
         call.enqueue(new Callback<List<RouteData>>() {
             @Override
             public void onResponse(Call<List<RouteData>> call, Response<List<RouteData>> response) {
-                List<RouteData> shiftsList = response.body();
+                List<RouteData> routesList = response.body();
                 // Same clear-then-fill rule as the shifts table: a bodiless response keeps the
                 // routes.
-                if(shiftsList != null){
+                if(routesList != null){
                     database.routeDao().clear();
-                    for (int i = 0; i < shiftsList.size(); i++) {
-                        RouteData f = shiftsList.get(i);
+                    for (int i = 0; i < routesList.size(); i++) {
+                        RouteData f = routesList.get(i);
                         // Only the route value is copied into a fresh row.
                         database.routeDao().insert(new RouteData(f.getRoute()));
                     }
@@ -169,12 +169,12 @@ public class CollectionsFragment extends Fragment {
         call.enqueue(new Callback<List<GraderData>>() {
             @Override
             public void onResponse(Call<List<GraderData>> call, Response<List<GraderData>> response) {
-                List<GraderData> shiftsList = response.body();
+                List<GraderData> gradersList = response.body();
                 // Same clear-then-fill rule as the shifts table.
-                if(shiftsList != null){
+                if(gradersList != null){
                     database.graderDao().clear();
-                    for (int i = 0; i < shiftsList.size(); i++) {
-                        GraderData f = shiftsList.get(i);
+                    for (int i = 0; i < gradersList.size(); i++) {
+                        GraderData f = gradersList.get(i);
                         // Only the grader value is copied into a fresh row.
                         database.graderDao().insert(new GraderData(f.getGrader()));
                     }
@@ -330,8 +330,8 @@ public class CollectionsFragment extends Fragment {
 
     private void alert(String msg){
         LayoutInflater inflater = getLayoutInflater();
-        @SuppressLint("InflateParams") View layout = inflater.inflate(R.layout.toast,(ViewGroup)getActivity().findViewById(R.id.custom_toast_layout_id));
-        TextView text = (TextView) layout.findViewById(R.id.text);
+        @SuppressLint("InflateParams") View layout = inflater.inflate(R.layout.toast,getActivity().findViewById(R.id.custom_toast_layout_id));
+        TextView text = layout.findViewById(R.id.text);
         text.setText(msg);
         Toast toast = new Toast(getContext());
         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);

@@ -63,7 +63,7 @@ public class CollectionsOutFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         Context context = getContext();
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_collection_out);
+        recyclerView = view.findViewById(R.id.rv_collection_out);
 
         database = DB.getInstance(getContext());
         collectionOutList=database.collectionOutDao().getAll();
@@ -132,25 +132,25 @@ public class CollectionsOutFragment extends Fragment {
 
 
 
-        List<String> jjj= database.processorDao().getAll();
-        ArrayAdapter adapJJJ =  new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, jjj);
-        adapJJJ.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spProcessor.setAdapter(adapJJJ);
+        List<String> processors= database.processorDao().getAll();
+        ArrayAdapter padapter =  new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, processors);
+        padapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spProcessor.setAdapter(padapter);
 
-        List<String> jc= database.coolerDao().getAll();
+        List<String> coolers= database.coolerDao().getAll();
         // When no coolers are stored, a single "MAIN" entry is offered so the cooler spinner still
         // has an item to select.
-        if(jc.size()<1) {
-            jc.add("MAIN");
+        if(coolers.size()<1) {
+            coolers.add("MAIN");
         }
-        ArrayAdapter adapJC =  new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, jc);
-        adapJC.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spCooler.setAdapter(adapJC);
+        ArrayAdapter cadapter =  new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, coolers);
+        cadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spCooler.setAdapter(cadapter);
 
-        List<String> js= database.shiftsDao().getAll();
-        ArrayAdapter adapJS =  new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, js);
-        adapJS.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spShift.setAdapter(adapJS);
+        List<String> shifts= database.shiftsDao().getAll();
+        ArrayAdapter sadapter =  new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, shifts);
+        sadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spShift.setAdapter(sadapter);
 
         int width = WindowManager.LayoutParams.MATCH_PARENT;
         int height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -181,7 +181,7 @@ public class CollectionsOutFragment extends Fragment {
      */
     private void alert(String s) {
         LayoutInflater inflater = getLayoutInflater();
-        View layout = inflater.inflate(R.layout.toast, (ViewGroup) getActivity().findViewById(R.id.custom_toast_layout_id));
+        View layout = inflater.inflate(R.layout.toast, getActivity().findViewById(R.id.custom_toast_layout_id));
 
         TextView text = layout.findViewById(R.id.text);
         text.setText(s);
@@ -361,12 +361,12 @@ public class CollectionsOutFragment extends Fragment {
             @Override
             public void onResponse(Call<List<RouteData>> call, Response<List<RouteData>> response) {
 
-                List<RouteData> shiftsList = response.body();
-                if (shiftsList != null) database.routeDao().clear();
+                List<RouteData> routesList = response.body();
+                if (routesList != null) database.routeDao().clear();
                 Log.e("Tai","Route ");
-                if(shiftsList!=null)
-                    for (int i=0;i<shiftsList.size();i++){
-                        RouteData f=shiftsList.get(i);
+                if(routesList!=null)
+                    for (int i=0;i<routesList.size();i++){
+                        RouteData f=routesList.get(i);
                         database.routeDao().insert(new RouteData(f.getRoute()));
                         Log.e("Tai","Route "+f.getRoute());
                     }
@@ -391,11 +391,11 @@ public class CollectionsOutFragment extends Fragment {
             @Override
             public void onResponse(Call<List<GraderData>> call, Response<List<GraderData>> response) {
 
-                List<GraderData> shiftsList = response.body();
-                if (shiftsList != null) database.graderDao().clear();
-                if(shiftsList!=null)
-                    for (int i=0;i<shiftsList.size();i++){
-                        GraderData f=shiftsList.get(i);
+                List<GraderData> gradersList = response.body();
+                if (gradersList != null) database.graderDao().clear();
+                if(gradersList!=null)
+                    for (int i=0;i<gradersList.size();i++){
+                        GraderData f=gradersList.get(i);
                         database.graderDao().insert(new GraderData(f.getGrader()));
                     }
             }

@@ -91,9 +91,7 @@ public class LoadingsFragment extends Fragment {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case DIALOG_CLICKED:
-                    Boolean valueOf = Boolean.valueOf(Boolean.parseBoolean(msg.obj.toString()));
-
-                    if (valueOf) print_loading();
+                    if (Boolean.parseBoolean(msg.obj.toString())) print_loading();
 
                     break;
                 default:
@@ -676,10 +674,10 @@ public class LoadingsFragment extends Fragment {
                     loadingList.addAll(database.loadingDao().getAllCurrent(current_shift));
                     adapter.notifyDataSetChanged();
                     processMilkAndSendSMS(farmer, Double.parseDouble(kgs) + Double.parseDouble(kgs_cold));
-                    mHandler.sendMessage(mHandler.obtainMessage(1, Boolean.valueOf(true)));
+                    mHandler.sendMessage(mHandler.obtainMessage(DIALOG_CLICKED, true));
                 }).setNegativeButton("No", (dialog, id) -> {
                     dialog.cancel();
-                    mHandler.sendMessage(mHandler.obtainMessage(1, Boolean.valueOf(false)));
+                    mHandler.sendMessage(mHandler.obtainMessage(DIALOG_CLICKED, false));
                 });
 
         AlertDialog alert = builder.create();

@@ -82,13 +82,13 @@ public class RejectsFragment extends Fragment {
             Integer current_shift =database.shiftDao().getActiveShift().getId();
             loadingList = database.loadingDao().getRejects(current_shift);
         }
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_rejects);
+        recyclerView = view.findViewById(R.id.rv_rejects);
         database = DB.getInstance(getContext());
         linearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new LoadingAdapter(getActivity(),loadingList);
         recyclerView.setAdapter(adapter);
-        FloatingActionButton fab=(FloatingActionButton)view.findViewById(R.id.fb_loading);
+        FloatingActionButton fab=view.findViewById(R.id.fb_loading);
         fab.setOnClickListener(v->reject_add());
         // Hiding the button means reject_add can only be reached while a shift is open.
         if(database.shiftDao().open_shift()<1){
@@ -100,7 +100,7 @@ public class RejectsFragment extends Fragment {
     private void alert(String s) {
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.toast,
-                (ViewGroup) getActivity().findViewById(R.id.custom_toast_layout_id));
+                getActivity().findViewById(R.id.custom_toast_layout_id));
 
         TextView text = layout.findViewById(R.id.text);
         text.setText(s);
@@ -113,13 +113,13 @@ public class RejectsFragment extends Fragment {
     private void reject_add(){
         Dialog dialog=new Dialog(getContext());
         dialog.setContentView(R.layout.dialog_loading_reject);
-        TextView customerET=(TextView) dialog.findViewById(R.id.customerET);
-        TextView nameET=(TextView) dialog.findViewById(R.id.nameET);
-        TextView kgET=(TextView) dialog.findViewById(R.id.kgET);
-        TextView canET=(TextView) dialog.findViewById(R.id.canET);
-        Spinner remarksSP=(Spinner) dialog.findViewById(R.id.remarksSP);
-        Button weighBtn=(Button)dialog.findViewById(R.id.weighBtn);
-        Button findBtn=(Button)dialog.findViewById(R.id.findBtn);
+        TextView customerET=dialog.findViewById(R.id.customerET);
+        TextView nameET=dialog.findViewById(R.id.nameET);
+        TextView kgET=dialog.findViewById(R.id.kgET);
+        TextView canET=dialog.findViewById(R.id.canET);
+        Spinner remarksSP=dialog.findViewById(R.id.remarksSP);
+        Button weighBtn=dialog.findViewById(R.id.weighBtn);
+        Button findBtn=dialog.findViewById(R.id.findBtn);
         int width= WindowManager.LayoutParams.MATCH_PARENT;
         int height= WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setLayout(width,height);

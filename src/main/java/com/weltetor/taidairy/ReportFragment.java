@@ -33,11 +33,11 @@ public class ReportFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.report_fragment, container, false);
-        Button btn_summary=(Button)view.findViewById(R.id.btn_rpt_summary);
+        Button btn_summary=view.findViewById(R.id.btn_rpt_summary);
         btn_summary.setOnClickListener(v->summary());
-        Button btn_detailed=(Button)view.findViewById(R.id.btn_rpt_detailed);
+        Button btn_detailed=view.findViewById(R.id.btn_rpt_detailed);
         btn_detailed.setOnClickListener(v->detailed());
-        Button btn_rejects=(Button)view.findViewById(R.id.btn_rpt_rejects);
+        Button btn_rejects=view.findViewById(R.id.btn_rpt_rejects);
         btn_rejects.setOnClickListener(v->rejects());
         return view;
     }

@@ -177,14 +177,14 @@ public class ShiftsFragment extends Fragment {
      */
     private void alert (String s) {
         LayoutInflater inflater = getLayoutInflater();
-        View layout1 = inflater.inflate(R.layout.toast,
-                (ViewGroup) getActivity().findViewById(R.id.custom_toast_layout_id));
-        TextView text = layout1.findViewById(R.id.text);
+        View layout = inflater.inflate(R.layout.toast,
+                getActivity().findViewById(R.id.custom_toast_layout_id));
+        TextView text = layout.findViewById(R.id.text);
         text.setText(s);
         Toast toast = new Toast(getContext());
         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
-        toast.setView(layout1);
+        toast.setView(layout);
         toast.show();
     }
 
