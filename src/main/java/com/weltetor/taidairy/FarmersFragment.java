@@ -117,7 +117,7 @@ public class FarmersFragment extends Fragment {
         // Without this call onCreateOptionsMenu is never called for this fragment, so the search
         // item would not appear.
         setHasOptionsMenu(true);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_farmers);
+        recyclerView = view.findViewById(R.id.rv_farmers);
 
         database = DB.getInstance(context);
         farmerData = database.farmerDao().getAll();
@@ -137,14 +137,14 @@ public class FarmersFragment extends Fragment {
      * as no route selected.
      */
     private String get_route(){
-        SharedPreferences pref = getActivity().getSharedPreferences("com.weltetor.taidairy", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("com.weltetor.taidairy", Context.MODE_PRIVATE);
         return pref.getString("route", "");
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab_farmers_download);
+        FloatingActionButton fab = view.findViewById(R.id.fab_farmers_download);
         fab.setOnClickListener(view1 -> {
             download_farmers();
         });

@@ -128,7 +128,7 @@ public class ReportsFragment extends Fragment {
                 return;
             PrefMng.saveActivePrinter(getContext(),3);
             PrefMng.saveDetails(getContext(),tvDetails.getText().toString());
-            SharedPreferences pref = getActivity().getSharedPreferences("com.weltetor.taidairy", 0); // 0 - for private mode
+            SharedPreferences pref = getActivity().getSharedPreferences("com.weltetor.taidairy", Context.MODE_PRIVATE);
             SharedPreferences.Editor edt = pref.edit();
             edt.putString("report",report);
             edt.putString("details",tvDetails.getText().toString());
@@ -298,7 +298,7 @@ public class ReportsFragment extends Fragment {
     private void alert(String s) {
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.toast,
-                (ViewGroup) getActivity().findViewById(R.id.custom_toast_layout_id));
+                getActivity().findViewById(R.id.custom_toast_layout_id));
 
         TextView text = layout.findViewById(R.id.text);
         text.setText(s);

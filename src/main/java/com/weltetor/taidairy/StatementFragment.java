@@ -2,6 +2,7 @@ package com.weltetor.taidairy;
 
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -69,16 +70,16 @@ public class StatementFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.date_range, container, false);
 
-        etDateFrom = (EditText) view.findViewById(R.id.etDateFrom);
-        etDateTo = (EditText) view.findViewById(R.id.etDateTo);
+        etDateFrom = view.findViewById(R.id.etDateFrom);
+        etDateTo = view.findViewById(R.id.etDateTo);
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         // Both dates default to today in "dd-MM-yyyy", the same pattern the pickers write.
         etDateFrom.setText(dateFormat.format(new Date()));
         etDateTo.setText(dateFormat.format(new Date()));
 
-        etFarmer = (EditText) view.findViewById(R.id.etFarmer);
-        etFarmerName = (EditText) view.findViewById(R.id.etFarmerName);
-        tvDetails = (TextView) view.findViewById(R.id.tvDetails);
+        etFarmer = view.findViewById(R.id.etFarmer);
+        etFarmerName = view.findViewById(R.id.etFarmerName);
+        tvDetails = view.findViewById(R.id.tvDetails);
         tvDetails.setMovementMethod(new ScrollingMovementMethod());
 
         // With no keyboard input on this field, the date comes from the picker.
@@ -133,7 +134,7 @@ public class StatementFragment extends Fragment {
             PrefMng.saveFarmer(getContext(), farmer);
             PrefMng.saveDetails(getContext(), tvDetails.getText().toString());
 
-            SharedPreferences pref = getActivity().getSharedPreferences("com.weltetor.taidairy", 0);
+            SharedPreferences pref = getActivity().getSharedPreferences("com.weltetor.taidairy", Context.MODE_PRIVATE);
             SharedPreferences.Editor edt = pref.edit();
             edt.putString("report", "Farmer Statement");
             edt.putString("farmer", farmer);
@@ -141,7 +142,7 @@ public class StatementFragment extends Fragment {
             // commit writes synchronously, so the values are stored before the printer activity
             // starts.
             edt.commit();
-            SharedPreferences prefz = getContext().getSharedPreferences("com.weltetor.taidairy", 0);
+            SharedPreferences prefs = getContext().getSharedPreferences("com.weltetor.taidairy", Context.MODE_PRIVATE);
             Intent i = new Intent(getContext(), DeviceListActivity.class);
             getActivity().startActivityForResult(i, REQUEST_STATEMENT);
         });
@@ -163,7 +164,7 @@ public class StatementFragment extends Fragment {
             }
         });
 
-        btnStatement = (Button) view.findViewById(R.id.btnStatement);
+        btnStatement = view.findViewById(R.id.btnStatement);
         btnStatement.setOnClickListener(v -> {
             String farmerz;
             farmerz = etFarmer.getText().toString().trim();
@@ -302,14 +303,14 @@ public class StatementFragment extends Fragment {
 
     private void alert (String s) {
         LayoutInflater inflater = getLayoutInflater();
-        View layout1 = inflater.inflate(R.layout.toast,
-                (ViewGroup) getActivity().findViewById(R.id.custom_toast_layout_id));
-        TextView text = (TextView) layout1.findViewById(R.id.text);
+        View layout = inflater.inflate(R.layout.toast,
+                getActivity().findViewById(R.id.custom_toast_layout_id));
+        TextView text = layout.findViewById(R.id.text);
         text.setText(s);
         Toast toast = new Toast(getContext());
         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
-        toast.setView(layout1);
+        toast.setView(layout);
         toast.show();
     }
 

@@ -78,7 +78,7 @@ public class UploadsFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_uploads, container, false);
 
-        FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab_upload);
+        FloatingActionButton fab = view.findViewById(R.id.fab_upload);
 
         fab.setOnClickListener(v -> {
             upload();
@@ -443,10 +443,10 @@ public class UploadsFragment extends Fragment {
 
             private void refresh_uploads() {
 
-                List<UploadData> prints = database.uploadDao().getAll();
+                List<UploadData> uploads = database.uploadDao().getAll();
                 // A new adapter is built because the one from onViewCreated still holds the old
                 // list.
-                adapter = new UploadAdapter(getActivity(), prints);
+                adapter = new UploadAdapter(getActivity(), uploads);
                 recyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }

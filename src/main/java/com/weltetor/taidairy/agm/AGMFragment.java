@@ -60,7 +60,7 @@ public class AGMFragment extends Fragment {
     private void alert(String s) {
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.toast,
-                (ViewGroup) getActivity().findViewById(R.id.custom_toast_layout_id));
+                getActivity().findViewById(R.id.custom_toast_layout_id));
         TextView text = layout.findViewById(R.id.text);
         text.setText(s);
         Toast toast = new Toast(getContext());
@@ -186,7 +186,7 @@ public class AGMFragment extends Fragment {
 
         // One timestamp feeds both the date and the time, so the two cannot disagree across
         // midnight.
-        java.util.Date date = Calendar.getInstance().getTime();
+        Date date = Calendar.getInstance().getTime();
         DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         DateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
         String strDate = dateFormat.format(date);

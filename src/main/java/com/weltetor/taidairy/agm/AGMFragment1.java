@@ -56,7 +56,7 @@ public class AGMFragment1 extends Fragment {
     private void alert(String s) {
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.toast,
-                (ViewGroup) getActivity().findViewById(R.id.custom_toast_layout_id));
+                getActivity().findViewById(R.id.custom_toast_layout_id));
         TextView text = layout.findViewById(R.id.text);
         text.setText(s);
         Toast toast = new Toast(getContext());
@@ -160,7 +160,7 @@ public class AGMFragment1 extends Fragment {
      */
     private boolean agm_added(String farmer, String name, String phone, String email, String email_st, String sms, String id_no) {
 
-        java.util.Date date = Calendar.getInstance().getTime();
+        Date date = Calendar.getInstance().getTime();
         DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         DateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
         String strDate = dateFormat.format(date);
