@@ -114,7 +114,7 @@ public class FarmerAdapter extends RecyclerView.Adapter<FarmerAdapter.ViewHolder
      */
     private void alert(String s){
         LayoutInflater inflater = context.getLayoutInflater();
-        View layout = inflater.inflate(R.layout.toast,(ViewGroup) context.findViewById(R.id.custom_toast_layout_id));
+        View layout = inflater.inflate(R.layout.toast, context.findViewById(R.id.custom_toast_layout_id));
         TextView text = layout.findViewById(R.id.text);
         text.setText(s);
         Toast toast = new Toast(context);

@@ -109,10 +109,10 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv_service = (TextView) itemView.findViewById(R.id.tv_service);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tv_rate = (TextView) itemView.findViewById(R.id.tv_rate);
-            bt_service = (ImageView) itemView.findViewById(R.id.bt_service);
+            tv_service = itemView.findViewById(R.id.tv_service);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tv_rate = itemView.findViewById(R.id.tv_rate);
+            bt_service = itemView.findViewById(R.id.bt_service);
 
             bt_service.setOnClickListener(view -> {
                 String service = tv_service.getText().toString().trim();
@@ -152,8 +152,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
             int spinnerPosition = dataAdapter.getPosition(service);
             serviceSP.setSelection(spinnerPosition);
 
-            requestBtn = (Button) dialog.findViewById(R.id.requestBtn);
-            findBtn = (Button) dialog.findViewById(R.id.findBtn);
+            requestBtn = dialog.findViewById(R.id.requestBtn);
+            findBtn = dialog.findViewById(R.id.findBtn);
 
             int width = WindowManager.LayoutParams.MATCH_PARENT;
             int height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -241,14 +241,13 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
          * starts.
          */
         private void print_order(FarmerServiceData data) {
-            boolean b = Tools.isBlueToothOn(context);
-            if (b == false) {
+            if (!Tools.isBlueToothOn(context)) {
                 return;
             }
             PrefMng.saveActivePrinter(context, 3);
             PrefMng.saveOrder(context, data.getOrderno());
             Intent i = new Intent(context, DeviceListActivity.class);
-            ((Activity) context).startActivityForResult(i, REQUEST_PRINT_ORDER);
+            context.startActivityForResult(i, REQUEST_PRINT_ORDER);
         }
 
         private void clear_inputs() {
@@ -259,8 +258,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
 
         private void alert(String s) {
             LayoutInflater inflater = context.getLayoutInflater();
-            View layout = inflater.inflate(R.layout.toast, (ViewGroup) context.findViewById(R.id.custom_toast_layout_id));
-            TextView text = (TextView) layout.findViewById(R.id.text);
+            View layout = inflater.inflate(R.layout.toast, context.findViewById(R.id.custom_toast_layout_id));
+            TextView text = layout.findViewById(R.id.text);
             text.setText(s);
             Toast toast = new Toast(context);
             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);

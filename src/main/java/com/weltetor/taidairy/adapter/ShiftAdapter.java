@@ -71,14 +71,13 @@ public class ShiftAdapter extends RecyclerView.Adapter<ShiftAdapter.ViewHolder> 
             // print does not go ahead.
             PrefMng.saveShift(context, d.getId());
 
-            boolean b = Tools.isBlueToothOn(context);
-            if (b == false) {
+            if (!Tools.isBlueToothOn(context)) {
                 return;
             }
             PrefMng.saveActivePrinter(context, 3);
 
             Intent i = new Intent(context, DeviceListActivity.class);
-            ((Activity) context).startActivityForResult(i, REQUEST_SHIFT_REPORT);
+            context.startActivityForResult(i, REQUEST_SHIFT_REPORT);
         });
 
         // "N" marks a shift that is still open; shift_closed sets it to "Y".
@@ -104,10 +103,10 @@ public class ShiftAdapter extends RecyclerView.Adapter<ShiftAdapter.ViewHolder> 
                 EditText endMileageET, kgs;
                 Button endShiftBtn, closeShiftBtn;
 
-                endMileageET = (EditText) dialog.findViewById(R.id.endMileageET);
-                kgs = (EditText) dialog.findViewById(R.id.kgET);
-                endShiftBtn = (Button) dialog.findViewById(R.id.endShiftBtn);
-                closeShiftBtn = (Button) dialog.findViewById(R.id.bt_shift_cancel);
+                endMileageET = dialog.findViewById(R.id.endMileageET);
+                kgs = dialog.findViewById(R.id.kgET);
+                endShiftBtn = dialog.findViewById(R.id.endShiftBtn);
+                closeShiftBtn = dialog.findViewById(R.id.bt_shift_cancel);
 
                 endShiftBtn.setOnClickListener(v1 -> {
                     String cl_mileage = endMileageET.getText().toString().trim();
@@ -190,11 +189,11 @@ public class ShiftAdapter extends RecyclerView.Adapter<ShiftAdapter.ViewHolder> 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvDate = (TextView) itemView.findViewById(R.id.tv_date);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-            tvShift = (TextView) itemView.findViewById(R.id.tv_shift);
-            btShiftEdit = (ImageView) itemView.findViewById(R.id.bt_shift_edit);
-            btShiftPrint = (ImageView) itemView.findViewById(R.id.bt_shift_print);
+            tvDate = itemView.findViewById(R.id.tv_date);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            tvShift = itemView.findViewById(R.id.tv_shift);
+            btShiftEdit = itemView.findViewById(R.id.bt_shift_edit);
+            btShiftPrint = itemView.findViewById(R.id.bt_shift_print);
         }
     }
 }

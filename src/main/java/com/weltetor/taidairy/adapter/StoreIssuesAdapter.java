@@ -62,14 +62,13 @@ public class StoreIssuesAdapter extends RecyclerView.Adapter<StoreIssuesAdapter.
      * the active-collection key before starting DeviceListActivity with this request code.
      */
     private void print_issue(StoreIssues data) {
-        boolean b = Tools.isBlueToothOn(context);
-        if (b==false){
+        if (!Tools.isBlueToothOn(context)){
             return;
         }
         PrefMng.saveActivePrinter(context, 3);
         PrefMng.saveActiveCollection(context, data.getId());
         Intent i = new Intent(context, DeviceListActivity.class);
-        ((Activity) context).startActivityForResult(i, issue_STORE_issue);
+        context.startActivityForResult(i, issue_STORE_issue);
     }
 
 
@@ -83,11 +82,11 @@ public class StoreIssuesAdapter extends RecyclerView.Adapter<StoreIssuesAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvDate = (TextView) itemView.findViewById(R.id.tv_date);
-            tvFarmer = (TextView) itemView.findViewById(R.id.tv_farmer);
-            tvItem = (TextView) itemView.findViewById(R.id.tv_item);
-            tvQty = (TextView) itemView.findViewById(R.id.tv_qty);
-            btPrint = (ImageView) itemView.findViewById(R.id.bt_issue_print);
+            tvDate = itemView.findViewById(R.id.tv_date);
+            tvFarmer = itemView.findViewById(R.id.tv_farmer);
+            tvItem = itemView.findViewById(R.id.tv_item);
+            tvQty = itemView.findViewById(R.id.tv_qty);
+            btPrint = itemView.findViewById(R.id.bt_issue_print);
         }
     }
 }

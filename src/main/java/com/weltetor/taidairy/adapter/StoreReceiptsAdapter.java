@@ -62,14 +62,13 @@ public class StoreReceiptsAdapter extends RecyclerView.Adapter<StoreReceiptsAdap
      * the active-collection key before starting DeviceListActivity with STORE_RECEIPT.
      */
     private void print_issue(StoreReceipts data) {
-        boolean b = Tools.isBlueToothOn(context);
-        if (b==false){
+        if (!Tools.isBlueToothOn(context)){
             return;
         }
         PrefMng.saveActivePrinter(context, 3);
         PrefMng.saveActiveCollection(context, data.getId());
         Intent i = new Intent(context, DeviceListActivity.class);
-        ((Activity) context).startActivityForResult(i, STORE_RECEIPT);
+        context.startActivityForResult(i, STORE_RECEIPT);
     }
 
 
@@ -85,11 +84,11 @@ public class StoreReceiptsAdapter extends RecyclerView.Adapter<StoreReceiptsAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvDate = (TextView) itemView.findViewById(R.id.tv_date);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            tvNo = (TextView) itemView.findViewById(R.id.tv_no);
-            tvDriver = (TextView) itemView.findViewById(R.id.tv_driver);
-            btPrint = (ImageView) itemView.findViewById(R.id.bt_receipt_print);
+            tvDate = itemView.findViewById(R.id.tv_date);
+            tvName = itemView.findViewById(R.id.tv_name);
+            tvNo = itemView.findViewById(R.id.tv_no);
+            tvDriver = itemView.findViewById(R.id.tv_driver);
+            btPrint = itemView.findViewById(R.id.bt_receipt_print);
         }
     }
 }

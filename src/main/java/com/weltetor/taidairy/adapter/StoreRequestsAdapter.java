@@ -82,14 +82,13 @@ public class StoreRequestsAdapter extends RecyclerView.Adapter<StoreRequestsAdap
      * the active-collection key before starting DeviceListActivity with this request code.
      */
     private void print_request(StoreRequests data) {
-        boolean b = Tools.isBlueToothOn(context);
-        if (b==false){
+        if (!Tools.isBlueToothOn(context)){
             return;
         }
         PrefMng.saveActivePrinter(context, 3);
         PrefMng.saveActiveCollection(context, data.getId());
         Intent i = new Intent(context, DeviceListActivity.class);
-        ((Activity) context).startActivityForResult(i, REQUEST_STORE_REQUEST);
+        context.startActivityForResult(i, REQUEST_STORE_REQUEST);
     }
 
 
@@ -104,11 +103,11 @@ public class StoreRequestsAdapter extends RecyclerView.Adapter<StoreRequestsAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvDate = (TextView) itemView.findViewById(R.id.tv_date);
-            tvFarmer = (TextView) itemView.findViewById(R.id.tv_farmer);
-            tvItem = (TextView) itemView.findViewById(R.id.tv_item);
-            tvQty = (TextView) itemView.findViewById(R.id.tv_qty);
-            btPrint = (ImageView) itemView.findViewById(R.id.bt_request_print);
+            tvDate = itemView.findViewById(R.id.tv_date);
+            tvFarmer = itemView.findViewById(R.id.tv_farmer);
+            tvItem = itemView.findViewById(R.id.tv_item);
+            tvQty = itemView.findViewById(R.id.tv_qty);
+            btPrint = itemView.findViewById(R.id.bt_request_print);
         }
     }
 }

@@ -342,9 +342,9 @@ public class StoreGRNFragment extends Fragment{
 
         LayoutInflater inflater = getLayoutInflater();
         // Needs the fragment attached, because getActivity() is dereferenced here.
-        View layout = inflater.inflate(R.layout.toast, (ViewGroup) getActivity().findViewById(R.id.custom_toast_layout_id));
+        View layout = inflater.inflate(R.layout.toast, getActivity().findViewById(R.id.custom_toast_layout_id));
 
-        TextView text = (TextView) layout.findViewById(R.id.text);
+        TextView text = layout.findViewById(R.id.text);
         text.setText(s);
 
         Toast toast = new Toast(getContext());

@@ -70,8 +70,7 @@ public class StoreIssueFragment extends Fragment{
         recyclerView.setAdapter(adapter);
         FloatingActionButton fab = view.findViewById(R.id.fab);
         fab.setOnClickListener(view1 -> issue_add());
-        // 0 is View.VISIBLE.
-        fab.setVisibility(0);
+        fab.setVisibility(View.VISIBLE);
         init_products();
     }
 
@@ -293,7 +292,7 @@ public class StoreIssueFragment extends Fragment{
     private void alert(String text){
         LayoutInflater inflater = getLayoutInflater();
         // Needs the fragment attached to an activity, since it looks up the toast root there.
-        View layout = inflater.inflate(R.layout.toast, (ViewGroup) getActivity().findViewById(R.id.custom_toast_layout_id));
+        View layout = inflater.inflate(R.layout.toast, getActivity().findViewById(R.id.custom_toast_layout_id));
 
         TextView text1 = layout.findViewById(R.id.text);
         text1.setText(text);

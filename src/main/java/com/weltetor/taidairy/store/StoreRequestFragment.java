@@ -81,7 +81,7 @@ public class StoreRequestFragment extends Fragment {
 
         Context context = getContext();
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_store_requests);
+        recyclerView = view.findViewById(R.id.rv_store_requests);
 
         database = DB.getInstance(getContext());
 
@@ -115,7 +115,7 @@ public class StoreRequestFragment extends Fragment {
 
         recyclerView.setAdapter(adapter);
 
-        FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
+        FloatingActionButton fab = view.findViewById(R.id.fab);
         // Opens the dialog for a new store request.
         fab.setOnClickListener(view1 -> request_add());
 
@@ -141,24 +141,24 @@ public class StoreRequestFragment extends Fragment {
         Dialog dialog = new Dialog(getContext());
         dialog.setContentView(R.layout.dialog_store_request_issue);
 
-        final Button bt_issue_add = (Button) dialog.findViewById(R.id.bt_issue_add);
-        final Button bt_issue_print = (Button) dialog.findViewById(R.id.bt_issue_print);
-        final TextView et_farmer = (TextView)dialog.findViewById(R.id.et_farmer);
-        final TextView et_name = (TextView)dialog.findViewById(R.id.et_name);
-        final EditText et_item_1_qty = (EditText)dialog.findViewById(R.id.et_item_1_qty);
-        final EditText sp_item_1 = (EditText)dialog.findViewById(R.id.sp_item_1);
-        final EditText sp_item_2 = (EditText)dialog.findViewById(R.id.sp_item_2);
-        final EditText et_item_2_qty = (EditText)dialog.findViewById(R.id.et_item_2_qty);
-        final EditText sp_item_3 = (EditText)dialog.findViewById(R.id.sp_item_3);
-        final EditText et_item_3_qty = (EditText)dialog.findViewById(R.id.et_item_3_qty);
-        final EditText sp_item_4 = (EditText)dialog.findViewById(R.id.sp_item_4);
-        final EditText et_item_4_qty = (EditText)dialog.findViewById(R.id.et_item_4_qty);
-        final EditText sp_item_5 = (EditText)dialog.findViewById(R.id.sp_item_5);
-        final EditText et_item_5_qty = (EditText)dialog.findViewById(R.id.et_item_5_qty);
+        final Button bt_issue_add = dialog.findViewById(R.id.bt_issue_add);
+        final Button bt_issue_print = dialog.findViewById(R.id.bt_issue_print);
+        final TextView et_farmer = dialog.findViewById(R.id.et_farmer);
+        final TextView et_name = dialog.findViewById(R.id.et_name);
+        final EditText et_item_1_qty = dialog.findViewById(R.id.et_item_1_qty);
+        final EditText sp_item_1 = dialog.findViewById(R.id.sp_item_1);
+        final EditText sp_item_2 = dialog.findViewById(R.id.sp_item_2);
+        final EditText et_item_2_qty = dialog.findViewById(R.id.et_item_2_qty);
+        final EditText sp_item_3 = dialog.findViewById(R.id.sp_item_3);
+        final EditText et_item_3_qty = dialog.findViewById(R.id.et_item_3_qty);
+        final EditText sp_item_4 = dialog.findViewById(R.id.sp_item_4);
+        final EditText et_item_4_qty = dialog.findViewById(R.id.et_item_4_qty);
+        final EditText sp_item_5 = dialog.findViewById(R.id.sp_item_5);
+        final EditText et_item_5_qty = dialog.findViewById(R.id.et_item_5_qty);
 
-        final TextView et_receiver = (TextView)dialog.findViewById(R.id.et_receiver);
-        final TextView et_receiver_idno = (TextView)dialog.findViewById(R.id.et_receiver_idno);
-        final TextView et_receiver_phone = (TextView)dialog.findViewById(R.id.et_receiver_phone);
+        final TextView et_receiver = dialog.findViewById(R.id.et_receiver);
+        final TextView et_receiver_idno = dialog.findViewById(R.id.et_receiver_idno);
+        final TextView et_receiver_phone = dialog.findViewById(R.id.et_receiver_phone);
 
         int width = WindowManager.LayoutParams.MATCH_PARENT;
         int height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -573,7 +573,7 @@ public class StoreRequestFragment extends Fragment {
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.toast, getActivity().findViewById(R.id.custom_toast_layout_id));
 
-        TextView text = (TextView) layout.findViewById(R.id.text);
+        TextView text = layout.findViewById(R.id.text);
         text.setText(message);
 
         Toast toast = new Toast(getContext());

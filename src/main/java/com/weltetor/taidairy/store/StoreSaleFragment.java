@@ -78,7 +78,7 @@ public class StoreSaleFragment extends Fragment {
         adapter = new StoreSalesAdapter(getActivity(), salesList);
         recyclerView.setAdapter(adapter);
 
-        FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
+        FloatingActionButton fab = view.findViewById(R.id.fab);
         fab.setOnClickListener(view1 -> issue_add());
         fab.setVisibility(View.VISIBLE);
 
@@ -102,34 +102,34 @@ public class StoreSaleFragment extends Fragment {
         Dialog dialog = new Dialog(getContext());
         dialog.setContentView(R.layout.dialog_store_sale);
 
-        Button bt_issue_add = (Button) dialog.findViewById(R.id.bt_issue_add);
-        Button bt_issue_print = (Button) dialog.findViewById(R.id.bt_issue_print);
+        Button bt_issue_add = dialog.findViewById(R.id.bt_issue_add);
+        Button bt_issue_print = dialog.findViewById(R.id.bt_issue_print);
 
-        TextView et_name = (TextView) dialog.findViewById(R.id.et_name);
+        TextView et_name = dialog.findViewById(R.id.et_name);
 
-        EditText et_item_1_qty = (EditText) dialog.findViewById(R.id.et_item_1_qty);
-        Spinner sp_item_1 = (Spinner) dialog.findViewById(R.id.sp_item_1);
+        EditText et_item_1_qty = dialog.findViewById(R.id.et_item_1_qty);
+        Spinner sp_item_1 = dialog.findViewById(R.id.sp_item_1);
         sp_item_1.setAdapter(adapterServices);
 
-        Spinner sp_item_2 = (Spinner) dialog.findViewById(R.id.sp_item_2);
+        Spinner sp_item_2 = dialog.findViewById(R.id.sp_item_2);
         sp_item_2.setAdapter(adapterServices);
-        EditText et_item_2_qty = (EditText) dialog.findViewById(R.id.et_item_2_qty);
+        EditText et_item_2_qty = dialog.findViewById(R.id.et_item_2_qty);
 
-        Spinner sp_item_3 = (Spinner) dialog.findViewById(R.id.sp_item_3);
+        Spinner sp_item_3 = dialog.findViewById(R.id.sp_item_3);
         sp_item_3.setAdapter(adapterServices);
-        EditText et_item_3_qty = (EditText) dialog.findViewById(R.id.et_item_3_qty);
+        EditText et_item_3_qty = dialog.findViewById(R.id.et_item_3_qty);
 
-        Spinner sp_item_4 = (Spinner) dialog.findViewById(R.id.sp_item_4);
+        Spinner sp_item_4 = dialog.findViewById(R.id.sp_item_4);
         sp_item_4.setAdapter(adapterServices);
-        EditText et_item_4_qty = (EditText) dialog.findViewById(R.id.et_item_4_qty);
+        EditText et_item_4_qty = dialog.findViewById(R.id.et_item_4_qty);
 
-        Spinner sp_item_5 = (Spinner) dialog.findViewById(R.id.sp_item_5);
+        Spinner sp_item_5 = dialog.findViewById(R.id.sp_item_5);
         sp_item_5.setAdapter(adapterServices);
-        EditText et_item_5_qty = (EditText) dialog.findViewById(R.id.et_item_5_qty);
+        EditText et_item_5_qty = dialog.findViewById(R.id.et_item_5_qty);
 
-        TextView et_receiver = (TextView) dialog.findViewById(R.id.et_receiver);
-        TextView et_receiver_idno = (TextView) dialog.findViewById(R.id.et_receiver_idno);
-        TextView et_receiver_phone = (TextView) dialog.findViewById(R.id.et_receiver_phone);
+        TextView et_receiver = dialog.findViewById(R.id.et_receiver);
+        TextView et_receiver_idno = dialog.findViewById(R.id.et_receiver_idno);
+        TextView et_receiver_phone = dialog.findViewById(R.id.et_receiver_phone);
 
         int width = WindowManager.LayoutParams.MATCH_PARENT;    //Width
         int height = WindowManager.LayoutParams.WRAP_CONTENT;   //Height
@@ -283,9 +283,9 @@ public class StoreSaleFragment extends Fragment {
         LayoutInflater inflater = getLayoutInflater();
 
         View layout = inflater.inflate(R.layout.toast,
-                (ViewGroup) getActivity().findViewById(R.id.custom_toast_layout_id));
+                getActivity().findViewById(R.id.custom_toast_layout_id));
 
-        TextView text = (TextView) layout.findViewById(R.id.text);
+        TextView text = layout.findViewById(R.id.text);
         text.setText(s);
         Toast toast = new Toast(getContext());
         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
