@@ -40,7 +40,7 @@ public final class StoreRequestsDao_Impl implements StoreRequestsDao {
   private final EntityDeletionOrUpdateAdapter<StoreRequests> __updateAdapterOfStoreRequests;
 
   /**
-   * Shared statements take no per-call SQL; only updateIssued binds a parameter, the id.
+   * Shared statements take no per-call SQL; updateUploaded and updateIssued bind the id.
    */
   private final SharedSQLiteStatement __preparedStmtOfClear;
 

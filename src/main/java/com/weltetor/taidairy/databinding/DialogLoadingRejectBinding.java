@@ -64,7 +64,7 @@ public final class DialogLoadingRejectBinding implements ViewBinding {
   public final Button weighBtn;
 
   /**
-   * Arguments are positional. Four are TextInputEditText and four are TextView, so swapping two of
+   * Arguments are positional. Four are TextInputEditText and five are TextView, so swapping two of
    * the same type still compiles but binds the wrong fields. Keep this order matched with the call
    * at the end of bind.
    */

@@ -70,7 +70,7 @@ public class DetailedReport implements IPrintToPrinter {
         if(summary != null){
             if(summary.getKgs()!= null){
                 try {
-                    kgs = Double.parseDouble(summary.getKgs().toString());
+                    kgs = Double.parseDouble(summary.getKgs());
                 }catch(Exception e){
                     kgs = 0;
                 }
