@@ -30,30 +30,30 @@ public class CollectionOutPrint implements IPrintToPrinter {
     }
 
     @Override
-    public void printContent(WoosimPrnMng WoosimPrnMng) {
+    public void printContent(WoosimPrnMng prnMng) {
         int id = PrefMng.getActiveCollectionOut(context);
         // load is used below with no null check, so the stored active id must match an existing
         // row.
         CollectionOutData load = getCollectionOut(id);
         printerWordMng wordMng = printerFactory.createPaperMng(context);
         // printStr(text, size, alignment): size 1 = normal, 2 = large; alignment 0 = left, 1 = center
-        WoosimPrnMng.printStr(company, 2, 1);
-        WoosimPrnMng.printStr("Cooler Delivery Note", 1, 1);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Processor : " + load.getProcessor()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Cooler : " + load.getCooler()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Date : " + load.getDate() + "/" + load.getTime()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Shift : " + load.getShift() ), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Vehicle : " + load.getLocation()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Fresh Kgs : " + load.getKgs()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr("Cooler Sign:", 1, 0);
+        prnMng.printStr(company, 2, 1);
+        prnMng.printStr("Cooler Delivery Note", 1, 1);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr(wordMng.autoWordWrap("Processor : " + load.getProcessor()), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Cooler : " + load.getCooler()), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Date : " + load.getDate() + "/" + load.getTime()), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Shift : " + load.getShift() ), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Vehicle : " + load.getLocation()), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Fresh Kgs : " + load.getKgs()), 1, 0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr("Cooler Sign:", 1, 0);
         // Blank line between the two labels leaves room to sign.
-        WoosimPrnMng.printStr("", 1, 0);
-        WoosimPrnMng.printStr("Processor Sign:", 1, 0);
-        WoosimPrnMng.printNewLine();
+        prnMng.printStr("", 1, 0);
+        prnMng.printStr("Processor Sign:", 1, 0);
+        prnMng.printNewLine();
         // Stays last so the success check comes after every line of the note.
-        printEnded(WoosimPrnMng);
+        printEnded(prnMng);
     }
 
     private CollectionOutData getCollectionOut(int id) {
@@ -63,10 +63,10 @@ public class CollectionOutPrint implements IPrintToPrinter {
 
 
     @Override
-    public void printEnded(WoosimPrnMng WoosimPrnMng) {
+    public void printEnded(WoosimPrnMng prnMng) {
         // Toast needs a thread with a Looper, so printEnded must run on one, such as the main
         // thread.
-        if (WoosimPrnMng.printSucc()) {
+        if (prnMng.printSucc()) {
             Toast.makeText(context, R.string.print_succ, Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(context, R.string.print_error, Toast.LENGTH_LONG).show();

@@ -30,32 +30,32 @@ public class CollectionPrint implements IPrintToPrinter {
     }
 
     @Override
-    public void printContent(WoosimPrnMng WoosimPrnMng) {
+    public void printContent(WoosimPrnMng prnMng) {
         int id = PrefMng.getActiveCollection(context);
         // load is dereferenced without a null check, so the active collection id must refer to an
         // existing row.
         CollectionData load = getCollection(id);
         printerWordMng wordMng = printerFactory.createPaperMng(context);
-        WoosimPrnMng.printStr(company, 2, 1);
-        WoosimPrnMng.printStr("Cooler Delivery Note", 1, 1);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Route : " + load.getRoute()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Cooler : " + load.getCooler()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Date : " + load.getDate() + "/" + load.getTime()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Shift : " + load.getShift() ), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Grader : " + load.getGrader()), 1, 0);
+        prnMng.printStr(company, 2, 1);
+        prnMng.printStr("Cooler Delivery Note", 1, 1);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr(wordMng.autoWordWrap("Route : " + load.getRoute()), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Cooler : " + load.getCooler()), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Date : " + load.getDate() + "/" + load.getTime()), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Shift : " + load.getShift() ), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Grader : " + load.getGrader()), 1, 0);
         // Fresh kilograms and can count share one line, which autoWordWrap may break on narrow
         // paper.
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Fresh Kgs : " + load.getKgs() + " Can : " + load.getCans()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Cold Kgs : " + load.getKgsCold()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr("Grader Sign:", 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Fresh Kgs : " + load.getKgs() + " Can : " + load.getCans()), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Cold Kgs : " + load.getKgsCold()), 1, 0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr("Grader Sign:", 1, 0);
         // Empty line gives space to sign under the grader label.
-        WoosimPrnMng.printStr("", 1, 0);
-        WoosimPrnMng.printStr("Cooler Sign:", 1, 0);
-        WoosimPrnMng.printNewLine();
+        prnMng.printStr("", 1, 0);
+        prnMng.printStr("Cooler Sign:", 1, 0);
+        prnMng.printNewLine();
         // Kept after all printStr calls so the result toast reflects the whole note.
-        printEnded(WoosimPrnMng);
+        printEnded(prnMng);
     }
 
     private CollectionData getCollection(int id) {
@@ -65,8 +65,8 @@ public class CollectionPrint implements IPrintToPrinter {
 
 
     @Override
-    public void printEnded(WoosimPrnMng WoosimPrnMng) {
-        if (WoosimPrnMng.printSucc()) {
+    public void printEnded(WoosimPrnMng prnMng) {
+        if (prnMng.printSucc()) {
             Toast.makeText(context, R.string.print_succ, Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(context, R.string.print_error, Toast.LENGTH_LONG).show();

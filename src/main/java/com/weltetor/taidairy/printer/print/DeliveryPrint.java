@@ -39,7 +39,7 @@ public class DeliveryPrint implements IPrintToPrinter {
     }
 
     @Override
-    public void printContent(WoosimPrnMng WoosimPrnMng) {
+    public void printContent(WoosimPrnMng prnMng) {
         int load_id = PrefMng.getActiveLoad(context);
         // The local load and shift shadow the fields of the same names; printContent does not
         // assign the fields.
@@ -49,30 +49,30 @@ public class DeliveryPrint implements IPrintToPrinter {
         FarmerData farmer = getFarmer(load.getCard());
         ShiftData shift = getCurrentShift();
         printerWordMng wordMng = printerFactory.createPaperMng(context);
-        WoosimPrnMng.printStr(company, 2, 1);
-        WoosimPrnMng.printStr("Milk Delivery Note", 1, 1);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Farmer : " + load.getCard()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Name : " + load.getFarmer()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Date : " + load.getDate() + "/" + load.getTime()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Route : " + route), 1, 0);
+        prnMng.printStr(company, 2, 1);
+        prnMng.printStr("Milk Delivery Note", 1, 1);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr(wordMng.autoWordWrap("Farmer : " + load.getCard()), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Name : " + load.getFarmer()), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Date : " + load.getDate() + "/" + load.getTime()), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Route : " + route), 1, 0);
         // The shift number comes from the active shift, not from the load, while the session comes
         // from the load itself.
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Shift : " + shift.getShift() + " Session : " + load.getSession()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Grader : " + grader), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Fresh Kgs : " + load.getKg() + " Can : " + load.getCan()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Cold Kgs : " + load.getKgCold() + " Can : " + load.getCanCold()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Condition : " + load.getRejected()), 1, 0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr("Grader Sign:", 1, 0);
-        WoosimPrnMng.printStr("", 1, 0);
-        WoosimPrnMng.printStr("Farmer Sign:", 1, 0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr(wordMng.autoWordWrap("Shift : " + shift.getShift() + " Session : " + load.getSession()), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Grader : " + grader), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Fresh Kgs : " + load.getKg() + " Can : " + load.getCan()), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Cold Kgs : " + load.getKgCold() + " Can : " + load.getCanCold()), 1, 0);
+        prnMng.printStr(wordMng.autoWordWrap("Condition : " + load.getRejected()), 1, 0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr("Grader Sign:", 1, 0);
+        prnMng.printStr("", 1, 0);
+        prnMng.printStr("Farmer Sign:", 1, 0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
         // Centered below its own rule, after the signature block.
-        WoosimPrnMng.printStr("Monthly Cumulative KGs :" + farmer.getTotal(), 1, 1);
+        prnMng.printStr("Monthly Cumulative KGs :" + farmer.getTotal(), 1, 1);
 
-        WoosimPrnMng.printNewLine();
-        printEnded(WoosimPrnMng);
+        prnMng.printNewLine();
+        printEnded(prnMng);
     }
 
     private ShiftData getCurrentShift() {
@@ -91,8 +91,8 @@ public class DeliveryPrint implements IPrintToPrinter {
 
 
     @Override
-    public void printEnded(WoosimPrnMng WoosimPrnMng) {
-        if (WoosimPrnMng.printSucc()) {
+    public void printEnded(WoosimPrnMng prnMng) {
+        if (prnMng.printSucc()) {
             Toast.makeText(context, R.string.print_succ, Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(context, R.string.print_error, Toast.LENGTH_LONG).show();

@@ -43,26 +43,26 @@ public class DetailedReport implements IPrintToPrinter {
     }
 
     @Override
-    public void printContent(WoosimPrnMng WoosimPrnMng) {
+    public void printContent(WoosimPrnMng prnMng) {
         // HH is the 24-hour clock, so 14:05:09 prints as 14:05:09.
         SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         database = DB.getInstance(context);
         SummaryReportData summary = database.loadingDao().getSummary(current_shift);
         List<LoadingData> loadingList = database.loadingDao().getAllCurrent(current_shift);
         printerWordMng wordMng =printerFactory.createPaperMng(context);
-        WoosimPrnMng.printStr(company,2, 1);
-        WoosimPrnMng.printStr("DetailedReport",1,1);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr("Grader : "+grader,1,0);
-        WoosimPrnMng.printStr("Route : "+route,1,0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Card  Name  Kgs "),1,0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr(company,2, 1);
+        prnMng.printStr("DetailedReport",1,1);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr("Grader : "+grader,1,0);
+        prnMng.printStr("Route : "+route,1,0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr(wordMng.autoWordWrap("Card  Name  Kgs "),1,0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
         // Rows appear in the order getAllCurrent returns them. Each kg value is printed as stored
         // and is not added up here.
         for (int i = 0; i < loadingList.size(); i++) {
             LoadingData d = loadingList.get(i);
-            WoosimPrnMng.printStr(wordMng.autoWordWrap(d.getCard()+"  "+ d.getFarmer()+"  "+d.getKg()),1,0);
+            prnMng.printStr(wordMng.autoWordWrap(d.getCard()+"  "+ d.getFarmer()+"  "+d.getKg()),1,0);
         }
         // The total comes only from the summary. A null summary, null kgs, or a value that fails
         // to parse all print 0.
@@ -77,23 +77,23 @@ public class DetailedReport implements IPrintToPrinter {
             }
         }
 
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr(wordMng.getHorizontalUnderline());
         // "0.#" with DOWN truncates to one decimal and drops a zero fraction: 12.37 prints "12.3",
         // and 12.0 prints "12".
         DecimalFormat format = new DecimalFormat("0.#");
         format.setRoundingMode(RoundingMode.DOWN);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Total KGs : "+format.format(Utils.kgs(kgs))),1,0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr("Grader Sign:",1,0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr("Time:" + dt.format(new Date()),1,0);
-        WoosimPrnMng.printNewLine();
-        printEnded(WoosimPrnMng);
+        prnMng.printStr(wordMng.autoWordWrap("Total KGs : "+format.format(Utils.kgs(kgs))),1,0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr("Grader Sign:",1,0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr("Time:" + dt.format(new Date()),1,0);
+        prnMng.printNewLine();
+        printEnded(prnMng);
     }
 
     @Override
-    public void printEnded(WoosimPrnMng WoosimPrnMng) {
-        if (WoosimPrnMng.printSucc()) {
+    public void printEnded(WoosimPrnMng prnMng) {
+        if (prnMng.printSucc()) {
             Toast.makeText(context, R.string.print_succ, Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(context, R.string.print_error, Toast.LENGTH_LONG).show();

@@ -38,33 +38,33 @@ public class OrderReport implements IPrintToPrinter {
     }
 
     @Override
-    public void printContent(WoosimPrnMng WoosimPrnMng) {
+    public void printContent(WoosimPrnMng prnMng) {
         // HH is the 24-hour clock, so afternoon times print as such: 15:20 as 15:20.
         SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         database = DB.getInstance(context);
         printerWordMng wordMng =printerFactory.createPaperMng(context);
-        WoosimPrnMng.printStr(company,2, 1);
-        WoosimPrnMng.printStr("Farmer Order",1,1);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Farmer : "+data.getFarmer()),1,0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Name : "+data.getName()),1,0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Service : "+data.getService()),1,0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Details : "+data.getDetails()),1,0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr(company,2, 1);
+        prnMng.printStr("Farmer Order",1,1);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr(wordMng.autoWordWrap("Farmer : "+data.getFarmer()),1,0);
+        prnMng.printStr(wordMng.autoWordWrap("Name : "+data.getName()),1,0);
+        prnMng.printStr(wordMng.autoWordWrap("Service : "+data.getService()),1,0);
+        prnMng.printStr(wordMng.autoWordWrap("Details : "+data.getDetails()),1,0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
         // Each signature label is followed by a rule that serves as the line to sign on.
-        WoosimPrnMng.printStr("Farmer Sign:",1,0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr("Grader Sign:",1,0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr("Time:" + dt.format(new Date()),1,0);
-        WoosimPrnMng.printNewLine();
+        prnMng.printStr("Farmer Sign:",1,0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr("Grader Sign:",1,0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr("Time:" + dt.format(new Date()),1,0);
+        prnMng.printNewLine();
         // Last step, so the toast reports on the complete slip.
-        printEnded(WoosimPrnMng);
+        printEnded(prnMng);
     }
 
     @Override
-    public void printEnded(WoosimPrnMng WoosimPrnMng) {
-        if (WoosimPrnMng.printSucc()) {
+    public void printEnded(WoosimPrnMng prnMng) {
+        if (prnMng.printSucc()) {
             Toast.makeText(context, R.string.print_succ, Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(context, R.string.print_error, Toast.LENGTH_LONG).show();

@@ -28,26 +28,26 @@ public class PreviewReport implements IPrintToPrinter {
     }
 
     @Override
-    public void printContent(WoosimPrnMng WoosimPrnMng) {
+    public void printContent(WoosimPrnMng prnMng) {
         SharedPreferences sp = context.getSharedPreferences("com.weltetor.taidairy", Context.MODE_PRIVATE);
         String company = sp.getString("account", "");
         printerWordMng wordMng =printerFactory.createPaperMng(context);
-        WoosimPrnMng.printStr(company,2, 1);
-        WoosimPrnMng.printStr(report,1,1);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("-----------------"),1,0);
+        prnMng.printStr(company,2, 1);
+        prnMng.printStr(report,1,1);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr(wordMng.autoWordWrap("-----------------"),1,0);
         // The whole body goes through one autoWordWrap call; its layout depends entirely on what
         // was stored.
-        WoosimPrnMng.printStr(wordMng.autoWordWrap(details),1,0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printNewLine();
+        prnMng.printStr(wordMng.autoWordWrap(details),1,0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printNewLine();
 
-        printEnded(WoosimPrnMng);
+        printEnded(prnMng);
     }
 
     @Override
-    public void printEnded(WoosimPrnMng WoosimPrnMng) {
-        if (WoosimPrnMng.printSucc()) {
+    public void printEnded(WoosimPrnMng prnMng) {
+        if (prnMng.printSucc()) {
             Toast.makeText(context, R.string.print_succ, Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(context, R.string.print_error, Toast.LENGTH_LONG).show();

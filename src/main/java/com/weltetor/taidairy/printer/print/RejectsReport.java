@@ -37,7 +37,7 @@ public class RejectsReport implements IPrintToPrinter {
     }
 
     @Override
-    public void printContent(WoosimPrnMng WoosimPrnMng) {
+    public void printContent(WoosimPrnMng prnMng) {
         SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         database = DB.getInstance(context);
         // getActiveShift() is dereferenced directly, so a shift must be active before printing.
@@ -45,35 +45,35 @@ public class RejectsReport implements IPrintToPrinter {
         database.loadingDao().getSummary(current_shift);
         List<LoadingData> loadingList = database.loadingDao().getAllCurrent(current_shift);
         printerWordMng wordMng =printerFactory.createPaperMng(context);
-        WoosimPrnMng.printStr(company,2, 1);
-        WoosimPrnMng.printStr("Rejected Report",1,1);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Card  Name  Kgs Reason"),1,0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr(company,2, 1);
+        prnMng.printStr("Rejected Report",1,1);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr(wordMng.autoWordWrap("Card  Name  Kgs Reason"),1,0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
         // Each getKg() must be a number such as "15" or "15.5".
         Double kgs=0.0;
         for (int i = 0; i < loadingList.size(); i++) {
             LoadingData d = loadingList.get(i);
             // Columns are separated by two spaces and are not aligned; long names wrap onto
             // further lines.
-            WoosimPrnMng.printStr(wordMng.autoWordWrap(d.getCard()+"  "+ d.getFarmer()+"  "+d.getKg()+"  "+d.getRejected()),1,0);
+            prnMng.printStr(wordMng.autoWordWrap(d.getCard()+"  "+ d.getFarmer()+"  "+d.getKg()+"  "+d.getRejected()),1,0);
             kgs += Double.parseDouble(d.getKg());
         }
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr(wordMng.getHorizontalUnderline());
         // "0.#" keeps at most one decimal, truncated: 42.0 prints "42", 15.57 prints "15.5".
         DecimalFormat format = new DecimalFormat("0.#");
         format.setRoundingMode(RoundingMode.DOWN);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Total KGs : "+format.format(Utils.kgs(kgs))),1,0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr("Grader Sign:",1,0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printStr("Time:" + dt.format(new Date()),1,0);
-        WoosimPrnMng.printNewLine();
-        printEnded(WoosimPrnMng);
+        prnMng.printStr(wordMng.autoWordWrap("Total KGs : "+format.format(Utils.kgs(kgs))),1,0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr("Grader Sign:",1,0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr("Time:" + dt.format(new Date()),1,0);
+        prnMng.printNewLine();
+        printEnded(prnMng);
     }
 
     @Override
-    public void printEnded(WoosimPrnMng WoosimPrnMng) {
+    public void printEnded(WoosimPrnMng prnMng) {
 
     }
 }

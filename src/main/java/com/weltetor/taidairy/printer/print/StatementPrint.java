@@ -38,7 +38,7 @@ public class StatementPrint implements IPrintToPrinter {
     }
 
     @Override
-    public void printContent(WoosimPrnMng WoosimPrnMng) {
+    public void printContent(WoosimPrnMng prnMng) {
         SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         SharedPreferences sp = context.getSharedPreferences("com.weltetor.taidairy", Context.MODE_PRIVATE);
         String company = sp.getString("account", "");
@@ -47,25 +47,25 @@ public class StatementPrint implements IPrintToPrinter {
         // row.
         FarmerData f = getFarmer(farmer);
         printerWordMng wordMng =printerFactory.createPaperMng(context);
-        WoosimPrnMng.printStr(company,2, 1);
-        WoosimPrnMng.printStr("Farmer Statement",1,1);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printStr(company,2, 1);
+        prnMng.printStr("Farmer Statement",1,1);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
         // The card printed is the one on the stored row, not the preference value used to find it.
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Farmer : "+f.getCard()),1,0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("Name : "+f.getName()),1,0);
+        prnMng.printStr(wordMng.autoWordWrap("Farmer : "+f.getCard()),1,0);
+        prnMng.printStr(wordMng.autoWordWrap("Name : "+f.getName()),1,0);
 
-        WoosimPrnMng.printStr(wordMng.autoWordWrap("-----------------"),1,0);
-        WoosimPrnMng.printStr(wordMng.autoWordWrap(details),1,0);
-        WoosimPrnMng.printStr(wordMng.getHorizontalUnderline());
-        WoosimPrnMng.printNewLine();
+        prnMng.printStr(wordMng.autoWordWrap("-----------------"),1,0);
+        prnMng.printStr(wordMng.autoWordWrap(details),1,0);
+        prnMng.printStr(wordMng.getHorizontalUnderline());
+        prnMng.printNewLine();
 
         // Called last so the success toast follows the complete statement.
-        printEnded(WoosimPrnMng);
+        printEnded(prnMng);
     }
 
     @Override
-    public void printEnded(WoosimPrnMng WoosimPrnMng) {
-        if (WoosimPrnMng.printSucc()) {
+    public void printEnded(WoosimPrnMng prnMng) {
+        if (prnMng.printSucc()) {
             Toast.makeText(context, R.string.print_succ, Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(context, R.string.print_error, Toast.LENGTH_LONG).show();
